@@ -1,13 +1,17 @@
 package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.progressview;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.R;
 
 /**
- * Skeleton: a plain dialog showing R.layout.md_progress.
+ * A borderless dialog that cannot be cancelled, showing the spinning ProgressWheel of
+ * R.layout.md_progress in the loader colour.
  */
 public class MaterialProgressDialog {
     Context context;
@@ -16,6 +20,7 @@ public class MaterialProgressDialog {
 
     public MaterialProgressDialog(Context context) {
         this.context = context;
+        this.loaderColor = context.getResources().getColor(R.color.loader);
     }
 
     public void setLoaderColor(int color) {
@@ -23,13 +28,23 @@ public class MaterialProgressDialog {
     }
 
     public void run() {
+        // A finishing activity has no window left to show a dialog on.
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
         if (dialog == null) {
             dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.md_progress);
             dialog.setCancelable(false);
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
         }
-        dialog.show();
+        ((ProgressWheel) dialog.findViewById(R.id.progress_wheel)).setBarColor(loaderColor);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
     }
 
     public void ClosePD() {
