@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' AdManagerAdRequest (not served here): an empty request built by
+// its Builder.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+    private AdManagerAdRequest() {
+    }
+
+    public static final class Builder {
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}
