@@ -1,16 +1,23 @@
 package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.R;
+
 import java.util.ArrayList;
 
 /**
- * Skeleton: one plain ImageView per item.
+ * Grid of saved pictures. A tap on the picture reports Type 1, ll_share Type 2 and ll_delete
+ * Type 4; ll_download stays hidden (item_imges), as no caller handles a download.
  */
 public class Adapter_Image extends RecyclerView.Adapter<Adapter_Image.ViewHolder> {
     ArrayList<String> fileList;
@@ -26,11 +33,31 @@ public class Adapter_Image extends RecyclerView.Adapter<Adapter_Image.ViewHolder
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(new ImageView(parent.getContext()));
+        View view = LayoutInflater.from(context).inflate(R.layout.item_imges, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
+        Glide.with(context).load(fileList.get(position)).into(holder.img);
+        holder.img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                videoSelectListener.onVideoSelectListener(holder.getAdapterPosition(), 1);
+            }
+        });
+        holder.ll_share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                videoSelectListener.onVideoSelectListener(holder.getAdapterPosition(), 2);
+            }
+        });
+        holder.ll_delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                videoSelectListener.onVideoSelectListener(holder.getAdapterPosition(), 4);
+            }
+        });
     }
 
     @Override
@@ -39,8 +66,14 @@ public class Adapter_Image extends RecyclerView.Adapter<Adapter_Image.ViewHolder
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ViewHolder(@NonNull ImageView itemView) {
+        ImageView img;
+        LinearLayout ll_share, ll_delete;
+
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
+            img = (ImageView) itemView.findViewById(R.id.img);
+            ll_share = (LinearLayout) itemView.findViewById(R.id.ll_share);
+            ll_delete = (LinearLayout) itemView.findViewById(R.id.ll_delete);
         }
     }
 
