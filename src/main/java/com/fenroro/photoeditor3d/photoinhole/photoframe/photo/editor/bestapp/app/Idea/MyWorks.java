@@ -115,6 +115,8 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
                 try {
                     File file = new File(ChangeConstants.getDir_My(getActivity()));
                     getfile(file);
+                    // Directory order is not the save order: oldest first here, so setData's reverse shows the newest first.
+                    Collections.sort(fileList, (a, b) -> Long.compare(new File(a).lastModified(), new File(b).lastModified()));
                 } catch (Exception e) {
                     Debug.PrintException(e);
                 }
@@ -137,7 +139,7 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
             ll_create.setVisibility(View.VISIBLE);
             recyclerView_video.setVisibility(View.GONE);
         } else {
-            // Reverses the scan order in place. The list is cleared before every scan, so each
+            // Reverses the oldest-first order in place. The list is cleared before every scan, so each
             // rescan is reversed exactly once.
             Collections.reverse(fileList);
             ll_create.setVisibility(View.GONE);
