@@ -30,7 +30,6 @@ public class SnapDialogActivity extends LocalActivity {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        openEditTextFonts();
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
@@ -39,6 +38,7 @@ public class SnapDialogActivity extends LocalActivity {
                 && getIntent().getExtras().containsKey("edit_text")) {
             edit_text = getIntent().getExtras().getString("edit_text");
         }
+        openEditTextFonts();
     }
 
     /**
