@@ -1,0 +1,226 @@
+package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.DownloadData.FontsDwnload;
+import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.Tills.Utils;
+import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.stickerview.StickerView;
+import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.R;
+import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc.adapter.AdpModel.DownloadEmojis;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import contentserver.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StickersTest {
+    static HttpServer server;
+    static String serverUrl;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start(0, new File("stubs/server/content"));
+        serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    /** DownloadEmojis's fixed cache folder outlives a run: each test starts without it. */
+    @Before
+    public void clearCache() {
+        System.setProperty("content.server.url", serverUrl);
+        delete(new File("/data/user/0/" + RuntimeEnvironment.getApplication().getPackageName() + "/cache"));
+    }
+
+    static void delete(File f) {
+        File[] files = f.listFiles();
+        if (files != null) for (File c : files) delete(c);
+        f.delete();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The Editor on a plain picture, as Crop starts it. */
+    static EditActivity startEditor() throws Exception {
+        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.GRAY);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class,
+                new Intent().putExtra("image_uri", f.getAbsolutePath())).setup().get();
+        await(() -> editor.findViewById(R.id.ll_love) != null && editor.mContentRootView != null);
+        return editor;
+    }
+
+    /** Taps the Editor's tab, runs the EmojisData it starts and taps grid item pos; returns its result. */
+    static Intent pick(EditActivity editor, int tab, int request, int pos, int items) throws Exception {
+        editor.findViewById(tab).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(request, next.requestCode);
+        assertEquals(EmojisData.class.getName(), next.intent.getComponent().getClassName());
+        EmojisData picker = Robolectric.buildActivity(EmojisData.class, next.intent).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recyclerView_1);
+        await(() -> grid.getAdapter().getItemCount() == items && grid.getChildCount() == items);
+        grid.getChildAt(pos).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        Intent result = shadowOf(picker).getResultIntent();
+        shadowOf(editor).receiveResult(next.intent, Activity.RESULT_OK, result);
+        return result;
+    }
+
+    @Test
+    public void stickerJob_downloadsEmojis_tapAddsStickerView_opacityBarSetsAlpha() throws Exception {
+        EditActivity editor = startEditor();
+        String path = pick(editor, R.id.ll_love, 333, 0, 3).getStringExtra("emoji_path");
+        assertTrue(path, path.endsWith("/cache/emojis/01.png"));
+        assertTrue(new File(path).isFile());
+
+        await(() -> editor.mViews.size() == 1);
+        assertTrue(editor.mViews.get(0) instanceof StickerView);
+        assertEquals(editor.mViews.get(0), editor.mCurrentView);
+        assertEquals(editor.mContentRootView, editor.mCurrentView.getParent());
+        ((SeekBar) editor.findViewById(R.id.seek_img1)).setProgress(51);
+        assertEquals(0.2f, editor.mCurrentView.getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void frameJob_drawsPickedFrame_firstItemNoClearsIt() throws Exception {
+        EditActivity editor = startEditor();
+        ImageView frame = editor.findViewById(R.id.frame);
+        String path = pick(editor, R.id.ll_framings, 222, 1, 3).getStringExtra("emoji_path");
+        assertTrue(path, path.endsWith("/cache/frame/01.png"));
+        await(() -> frame.getDrawable() != null);
+
+        // Now from the cache: "NO" first, then the two frames.
+        assertEquals("NO", pick(editor, R.id.ll_framings, 222, 0, 3).getStringExtra("emoji_path"));
+        assertNull(frame.getDrawable());
+    }
+
+    @Test
+    public void closingDownloadDialog_cancelsDownload_gridStaysEmpty() throws Exception {
+        // A server that answers only when told, so the dialog is still up when it is closed.
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        slow.start();
+        System.setProperty("content.server.url", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            Utils.setPref(context, "EMOJI_TYPE", "women");
+            EmojisData picker = Robolectric.buildActivity(EmojisData.class).setup().get();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(R.id.imgClose).performClick();
+            answer.countDown();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertFalse(dialog.isShowing());
+            assertEquals(0, ((RecyclerView) picker.findViewById(R.id.recyclerView_1)).getAdapter().getItemCount());
+            assertFalse(picker.isFinishing());
+        } finally {
+            slow.stop(0);
+        }
+    }
+
+    /** ok.png first, then an entry that climbs out of the target folder. */
+    static File evilZip(File dir, String name) throws Exception {
+        dir.mkdirs();
+        File zip = new File(dir, name);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (String entry : new String[]{"ok.png", "../outside.png"}) {
+                out.putNextEntry(new ZipEntry(entry));
+                out.write(1);
+                out.closeEntry();
+            }
+        }
+        return zip;
+    }
+
+    @Test
+    public void downloaders_refuseZipWithEntryOutsideTarget_extractNothing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File src = new File(context.getFilesDir(), "evil");
+        boolean[] done = new boolean[2];
+
+        File zip = evilZip(src, "evil.zip");
+        new DownloadEmojis(context, false, zip.toURI().toString(), "evil.zip", "evil", new DownloadEmojis.OnTaskStateListner() {
+            public void onTaskStarted() { }
+            public void onTaskRunning() { }
+            public void onTaskCompleted() { done[0] = true; }
+        }).execute();
+        await(() -> done[0]);
+        File cache = new File("/data/user/0/" + context.getPackageName() + "/cache");
+        assertTrue(new File(cache, "evil/evil.zip").isFile());
+        assertFalse(new File(cache, "evil/ok.png").exists());
+        assertFalse(new File(cache, "outside.png").exists());
+
+        // FontsDwnload reads <server>/Colorbay/fonts/NAME.zip: the server here is a folder.
+        evilZip(new File(src, "Colorbay/fonts"), "evil.zip");
+        System.setProperty("content.server.url", src.toURI().toString());
+        new FontsDwnload(context, "evil", false, new FontsDwnload.OnTaskStateListner() {
+            public void onTaskStarted() { }
+            public void onTaskRunning() { }
+            public void onTaskCompleted() { done[1] = true; }
+            public void onTaskFail() { }
+        }).execute();
+        await(() -> done[1]);
+        assertTrue(new File(context.getCacheDir(), "fonts/fonts.zip").isFile());
+        assertFalse(new File(context.getCacheDir(), "fonts/ok.png").exists());
+        assertFalse(new File(context.getCacheDir(), "outside.png").exists());
+    }
+}
