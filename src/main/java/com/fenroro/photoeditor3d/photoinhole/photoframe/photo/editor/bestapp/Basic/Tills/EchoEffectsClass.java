@@ -92,7 +92,7 @@ public class EchoEffectsClass {
 
     public Bitmap EchoEffect15(Bitmap source, int space, int trans) {
         // shrinking copies to the right
-        return Echo(source, space, trans, Path(4, 0, 0.25f, 0, 0, -0.15f, 0));
+        return Echo(source, space, trans, Path(4, 0, 0.25f, 0, 0, -0.06f, 0));
     }
 
     public Bitmap EchoEffect16(Bitmap source, int space, int trans) {
@@ -132,7 +132,7 @@ public class EchoEffectsClass {
 
     public Bitmap EchoEffect23(Bitmap source, int space, int trans) {
         // shrinking copies going down right
-        return Echo(source, space, trans, Path(4, 0, 0.25f, 45, 0, -0.12f, 0));
+        return Echo(source, space, trans, Path(4, 0, 0.25f, 45, 0, -0.06f, 0));
     }
 
     public Bitmap EchoEffect24(Bitmap source, int space, int trans) {
