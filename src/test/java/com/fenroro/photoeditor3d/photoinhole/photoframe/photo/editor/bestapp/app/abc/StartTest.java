@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -229,13 +230,19 @@ public class StartTest {
     }
 
     @Test
-    public void homeOpensMyWorkAndPicksAPhotoForCrop() {
+    public void homeOpensMyWorkPrivacyAndPicksAPhotoForCrop() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         HomeMainBinding binding = HomeMainBinding.bind(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.GONE, binding.llAd.getVisibility());
 
         binding.llWork.performClick();
         assertOpens(MyWorks.class, shadowOf(home).getNextStartedActivity());
+
+        binding.llPrivacy.performClick();
+        Intent privacy = shadowOf(home).getNextStartedActivity();
+        assertOpens(PrivacyPolicy.class, privacy);
+        PrivacyPolicy page = Robolectric.buildActivity(PrivacyPolicy.class, privacy).setup().get();
+        assertEquals(base + "privacy/privacy_policy.html", shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl());
 
         Home.flag_Editor = 1;
         binding.llStart.performClick();
