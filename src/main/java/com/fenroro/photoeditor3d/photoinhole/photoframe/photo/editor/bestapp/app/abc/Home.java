@@ -78,7 +78,6 @@ public class Home extends LocalActivity {
                     PickImage();
                     break;
                 case R.id.ll_work:
-                    Flag_Mywork = 1;
                     startActivity(new Intent(getActivity(), MyWorks.class));
                     break;
                 case R.id.ll_privacy:
