@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -39,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -75,14 +77,6 @@ public class StickersTest {
         f.delete();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The Editor on a plain picture, as Crop starts it. */
     static EditActivity startEditor() throws Exception {
         Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
@@ -93,7 +87,7 @@ public class StickersTest {
         }
         EditActivity editor = Robolectric.buildActivity(EditActivity.class,
                 new Intent().putExtra("image_uri", f.getAbsolutePath())).setup().get();
-        await(() -> editor.findViewById(R.id.ll_love) != null && editor.mContentRootView != null);
+        EditorTest.waitFor(() -> editor.findViewById(R.id.ll_love) != null && editor.mContentRootView != null);
         return editor;
     }
 
@@ -105,7 +99,7 @@ public class StickersTest {
         assertEquals(EmojisData.class.getName(), next.intent.getComponent().getClassName());
         EmojisData picker = Robolectric.buildActivity(EmojisData.class, next.intent).setup().get();
         RecyclerView grid = picker.findViewById(R.id.recyclerView_1);
-        await(() -> grid.getAdapter().getItemCount() == items && grid.getChildCount() == items);
+        EditorTest.waitFor(() -> grid.getAdapter().getItemCount() == items && grid.getChildCount() == items);
         grid.getChildAt(pos).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -121,12 +115,42 @@ public class StickersTest {
         assertTrue(path, path.endsWith("/cache/emojis/01.png"));
         assertTrue(new File(path).isFile());
 
-        await(() -> editor.mViews.size() == 1);
+        EditorTest.waitFor(() -> editor.mViews.size() == 1);
         assertTrue(editor.mViews.get(0) instanceof StickerView);
         assertEquals(editor.mViews.get(0), editor.mCurrentView);
         assertEquals(editor.mContentRootView, editor.mCurrentView.getParent());
         ((SeekBar) editor.findViewById(R.id.seek_img1)).setProgress(51);
         assertEquals(0.2f, editor.mCurrentView.getAlpha(), 0.001f);
+
+        // It shows the picked picture; one finger drags it; its delete icon (top-left) removes it.
+        StickerView sticker = editor.mCurrentView;
+        EditorTest.waitFor(() -> sticker.getWidth() > 0);
+        int[] at = yellowBox(sticker);
+        float x = (at[0] + at[2]) / 2f, y = (at[1] + at[3]) / 2f;
+        EditorTest.touch(sticker, MotionEvent.ACTION_DOWN, x, y);
+        EditorTest.touch(sticker, MotionEvent.ACTION_MOVE, x + 40, y + 30);
+        EditorTest.touch(sticker, MotionEvent.ACTION_UP, x + 40, y + 30);
+        int[] moved = yellowBox(sticker);
+        assertEquals(at[0] + 40, moved[0]);
+        assertEquals(at[1] + 30, moved[1]);
+        EditorTest.touch(sticker, MotionEvent.ACTION_DOWN, moved[0], moved[1]);
+        assertTrue(editor.mViews.isEmpty());
+        assertNull(sticker.getParent());
+    }
+
+    /** Left, top, right, bottom of the emojis/01 yellow in what the view draws. */
+    static int[] yellowBox(View v) {
+        Bitmap b = Utils.getCacheBitMap(v);
+        int[] box = {b.getWidth(), b.getHeight(), -1, -1};
+        for (int y = 0; y < b.getHeight(); y++) {
+            for (int x = 0; x < b.getWidth(); x++) {
+                if (b.getPixel(x, y) == Color.rgb(255, 213, 0)) {
+                    box = new int[]{Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x), Math.max(box[3], y)};
+                }
+            }
+        }
+        assertTrue(box[2] > box[0]);
+        return box;
     }
 
     @Test
@@ -135,7 +159,7 @@ public class StickersTest {
         ImageView frame = editor.findViewById(R.id.frame);
         String path = pick(editor, R.id.ll_framings, 222, 1, 3).getStringExtra("emoji_path");
         assertTrue(path, path.endsWith("/cache/frame/01.png"));
-        await(() -> frame.getDrawable() != null);
+        EditorTest.waitFor(() -> frame.getDrawable() != null);
 
         // Now from the cache: "NO" first, then the two frames.
         assertEquals("NO", pick(editor, R.id.ll_framings, 222, 0, 3).getStringExtra("emoji_path"));
@@ -144,16 +168,19 @@ public class StickersTest {
 
     @Test
     public void closingDownloadDialog_cancelsDownload_gridStaysEmpty() throws Exception {
-        // A server that answers only when told, so the dialog is still up when it is closed.
-        CountDownLatch answer = new CountDownLatch(1);
+        // A server that sends the set only when told, so the dialog is still up when it is closed.
+        CountDownLatch answer = new CountDownLatch(1), sent = new CountDownLatch(1);
         HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         slow.createContext("/", exchange -> {
             try {
                 answer.await();
             } catch (InterruptedException ignored) {
             }
-            exchange.sendResponseHeaders(404, -1);
+            byte[] zip = new URL(serverUrl + "Colorbay/women.zip").openStream().readAllBytes();
+            exchange.sendResponseHeaders(200, zip.length);
+            exchange.getResponseBody().write(zip);
             exchange.close();
+            sent.countDown();
         });
         slow.start();
         System.setProperty("content.server.url", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
@@ -165,12 +192,14 @@ public class StickersTest {
             assertTrue(dialog.isShowing());
             dialog.findViewById(R.id.imgClose).performClick();
             answer.countDown();
+            sent.await();
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
             assertFalse(dialog.isShowing());
             assertEquals(0, ((RecyclerView) picker.findViewById(R.id.recyclerView_1)).getAdapter().getItemCount());
+            assertFalse(new File(picker.UnZiproot + "women").exists());
             assertFalse(picker.isFinishing());
         } finally {
             slow.stop(0);
@@ -203,7 +232,7 @@ public class StickersTest {
             public void onTaskRunning() { }
             public void onTaskCompleted() { done[0] = true; }
         }).execute();
-        await(() -> done[0]);
+        EditorTest.waitFor(() -> done[0]);
         File cache = new File("/data/user/0/" + context.getPackageName() + "/cache");
         assertTrue(new File(cache, "evil/evil.zip").isFile());
         assertFalse(new File(cache, "evil/ok.png").exists());
@@ -218,7 +247,7 @@ public class StickersTest {
             public void onTaskCompleted() { done[1] = true; }
             public void onTaskFail() { }
         }).execute();
-        await(() -> done[1]);
+        EditorTest.waitFor(() -> done[1]);
         assertTrue(new File(context.getCacheDir(), "fonts/fonts.zip").isFile());
         assertFalse(new File(context.getCacheDir(), "fonts/ok.png").exists());
         assertFalse(new File(context.getCacheDir(), "outside.png").exists());

@@ -69,7 +69,7 @@ public class TextArtTest {
     /** ll_next, then the saved PNG that comes back as "text_path". */
     static Bitmap save(TextArt art) throws Exception {
         art.findViewById(R.id.ll_next).performClick();
-        StickersTest.await(art::isFinishing);
+        EditorTest.waitFor(art::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(art).getResultCode());
         return BitmapFactory.decodeFile(shadowOf(art).getResultIntent().getStringExtra("text_path"));
     }
@@ -88,15 +88,15 @@ public class TextArtTest {
         // The fonts come from the server the first time.
         art.findViewById(R.id.ll_font).performClick();
         File font = new File(art.getCacheDir(), "fonts/FontFamily/DejaVuSerif.ttf");
-        StickersTest.await(() -> font.isFile());
+        EditorTest.waitFor(() -> font.isFile());
         Gallery gallery = art.findViewById(R.id.fontGallery);
-        StickersTest.await(() -> gallery.getChildCount() == 3);
+        EditorTest.waitFor(() -> gallery.getChildCount() == 3);
         gallery.performItemClick(gallery.getChildAt(1), 1, 1);
         assertNotEquals(Typeface.DEFAULT, txt_main.getTypeface());
 
         art.findViewById(R.id.ll_textColor).performClick();
         View bar = art.findViewById(R.id.color_seek_bar);
-        StickersTest.await(() -> bar.getWidth() > 0);
+        EditorTest.waitFor(() -> bar.getWidth() > 0);
         pickColour(bar, 1);
         assertEquals(Color.RED, txt_main.getCurrentTextColor());
 
@@ -124,7 +124,7 @@ public class TextArtTest {
         type(art, "Hi");
         art.findViewById(R.id.ll_textStyle).performClick();
         View bar = art.findViewById(R.id.color_seek_bar_shadow);
-        StickersTest.await(() -> bar.getWidth() > 0);
+        EditorTest.waitFor(() -> bar.getWidth() > 0);
         pickColour(bar, 5);
         art.findViewById(R.id.colorCheckBox).performClick();
 
