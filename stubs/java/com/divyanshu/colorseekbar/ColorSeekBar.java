@@ -25,10 +25,6 @@ public class ColorSeekBar extends View {
     private float thumbX = -1;
     private OnColorChangeListener onColorChangeListener;
 
-    public ColorSeekBar(Context context) {
-        this(context, null);
-    }
-
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         thumbPaint.setStyle(Paint.Style.STROKE);

@@ -59,10 +59,6 @@ public class CropImageView extends View {
     /** Bitmap to view: scale, then offset. */
     private float scale = 1, offX, offY;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;

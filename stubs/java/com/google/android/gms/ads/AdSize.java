@@ -1,20 +1,10 @@
 // Stand-in for Google Mobile Ads' AdSize (not served here): the banner size constant the
-// callers set on their banner views.
+// callers set on their banner views (the stand-in banners draw nothing, so it carries no size).
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    @Override
-    public String toString() {
-        return width + "x" + height;
+    private AdSize() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' BaseAdView (not served here): the banner view behind AdView and
 // AdManagerAdView. No network and nothing shown (an empty FrameLayout): loadAd posts to the main
 // looper onAdLoaded to its AdListener where the ad unit id is not empty, onAdFailedToLoad with a
-// LoadAdError where it is empty. pause, resume and destroy do nothing.
+// LoadAdError where it is empty. setAdSize, pause, resume and destroy do nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
 
     protected BaseAdView(Context context) {
@@ -23,7 +22,6 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {

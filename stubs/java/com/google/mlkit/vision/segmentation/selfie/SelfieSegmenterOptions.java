@@ -1,24 +1,18 @@
-// Stand-in for ML Kit's SelfieSegmenterOptions (segmentation not served here): holds the detector
-// mode set through its Builder.
+// Stand-in for ML Kit's SelfieSegmenterOptions (segmentation not served here): built through its
+// Builder; the stand-in segmenter reads no option, so the detector mode is not kept.
 package com.google.mlkit.vision.segmentation.selfie;
 
 public final class SelfieSegmenterOptions {
-    private final int detectorMode;
-
-    private SelfieSegmenterOptions(int detectorMode) {
-        this.detectorMode = detectorMode;
+    private SelfieSegmenterOptions() {
     }
 
     public static final class Builder {
-        private int detectorMode;
-
         public Builder setDetectorMode(int detectorMode) {
-            this.detectorMode = detectorMode;
             return this;
         }
 
         public SelfieSegmenterOptions build() {
-            return new SelfieSegmenterOptions(detectorMode);
+            return new SelfieSegmenterOptions();
         }
     }
 }

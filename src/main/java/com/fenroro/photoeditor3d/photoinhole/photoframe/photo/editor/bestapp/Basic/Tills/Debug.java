@@ -7,7 +7,7 @@ import android.util.Log;
  * Logging through android.util.Log; callers pass their TAG.
  */
 public class Debug {
-    public static final String TAG = "PhotoEditor";
+    private static final String TAG = "PhotoEditor";
 
     public static void e(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));

@@ -54,43 +54,41 @@ public class Utils {
     }
 
     public static void progressDialog(Context context) {
-        try {
-            progressDialogDismiss();
-            materialProgressDialog = new MaterialProgressDialog(context);
-            materialProgressDialog.setLoaderColor(ContextCompat.getColor(context, R.color.colorPrimary));
-            materialProgressDialog.run();
-        } catch (Exception e) {
-            Debug.PrintException(e);
-        }
+        progressDialogDismiss();
+        materialProgressDialog = showProgress(context, R.color.colorPrimary);
     }
 
     public static void progressDialogDismiss() {
-        try {
-            if (materialProgressDialog != null) {
-                materialProgressDialog.ClosePD();
-                materialProgressDialog = null;
-            }
-        } catch (Exception e) {
-            Debug.PrintException(e);
-        }
+        closeProgress(materialProgressDialog);
+        materialProgressDialog = null;
     }
 
     public static void progressDialog2(Context context) {
-        try {
-            progressDialogDismiss2();
-            materialProgressDialog2 = new MaterialProgressDialog(context);
-            materialProgressDialog2.setLoaderColor(ContextCompat.getColor(context, R.color.colorAccent));
-            materialProgressDialog2.run();
-        } catch (Exception e) {
-            Debug.PrintException(e);
-        }
+        progressDialogDismiss2();
+        materialProgressDialog2 = showProgress(context, R.color.colorAccent);
     }
 
     public static void progressDialogDismiss2() {
+        closeProgress(materialProgressDialog2);
+        materialProgressDialog2 = null;
+    }
+
+    private static MaterialProgressDialog showProgress(Context context, int colorRes) {
         try {
-            if (materialProgressDialog2 != null) {
-                materialProgressDialog2.ClosePD();
-                materialProgressDialog2 = null;
+            MaterialProgressDialog dialog = new MaterialProgressDialog(context);
+            dialog.setLoaderColor(ContextCompat.getColor(context, colorRes));
+            dialog.run();
+            return dialog;
+        } catch (Exception e) {
+            Debug.PrintException(e);
+            return null;
+        }
+    }
+
+    private static void closeProgress(MaterialProgressDialog dialog) {
+        try {
+            if (dialog != null) {
+                dialog.ClosePD();
             }
         } catch (Exception e) {
             Debug.PrintException(e);

@@ -1,6 +1,5 @@
 package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.progressview;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,10 +27,6 @@ public class MaterialProgressDialog {
     }
 
     public void run() {
-        // A finishing activity has no window left to show a dialog on.
-        if (context instanceof Activity && ((Activity) context).isFinishing()) {
-            return;
-        }
         if (dialog == null) {
             dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -143,7 +143,8 @@ public class Home extends LocalActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                finish();
+                // Splash stays below Home: the whole task closes.
+                finishAffinity();
             }
         });
         builder.setNegativeButton(R.string.btn_cancel, null);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycling;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -253,5 +256,12 @@ public class StartTest {
         Intent crop = shadowOf(home).getNextStartedActivity();
         assertOpens(CropActC.class, crop);
         assertEquals("/sdcard/p.png", crop.getStringExtra("image_uri"));
+
+        // Back asks first; OK closes the task.
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        looper.idle();
+        assertTrue(home.isFinishing());
     }
 }
