@@ -1,6 +1,8 @@
 package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc;
 
 import static com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc.PaintTest.idleUntil;
+import static com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc.PaintTest.png;
+import static com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc.PaintTest.solid;
 import static com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc.PaintTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -21,19 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class EraserTest {
 
     static Bitmap picture() {
-        Bitmap b = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        return b;
+        return solid(200, 300, Color.BLUE);
     }
 
     /**
@@ -57,13 +54,9 @@ public class EraserTest {
 
     @Test
     public void eraseJobClearsStrokeInEraseBitmapAndEchoRerendersFromIt() throws Exception {
-        File pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "echo.png");
-        try (FileOutputStream out = new FileOutputStream(pic)) {
-            picture().compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         Home.EraseBitmap = null;
         EchoActivity echo = Robolectric.buildActivity(EchoActivity.class,
-                new Intent().putExtra("image_uri", pic.getAbsolutePath())).setup().get();
+                new Intent().putExtra("image_uri", png("echo.png", picture()).getAbsolutePath())).setup().get();
         idleUntil(() -> Home.EraseBitmap != null);
         Bitmap before = Home.EraseBitmap;
 

@@ -76,18 +76,28 @@ public class PaintTest {
         return BitmapFactory.decodeFile(shadowOf(paint).getResultIntent().getStringExtra("paint_path"));
     }
 
+    static Bitmap solid(int w, int h, int color) {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        return b;
+    }
+
+    /** The picture as a PNG in the cache folder. */
+    static File png(String name, Bitmap b) throws Exception {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     PaintBrush openPaint() {
         return Robolectric.buildActivity(PaintBrush.class).setup().get();
     }
 
     @Test
     public void editorPaintJobReturnsStrokeInChosenColourAndAddsSticker() throws Exception {
-        File pic = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "pic.png");
-        Bitmap src = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        src.eraseColor(Color.GRAY);
-        try (FileOutputStream out = new FileOutputStream(pic)) {
-            src.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File pic = png("pic.png", solid(60, 60, Color.GRAY));
         EditActivity edit = Robolectric.buildActivity(EditActivity.class,
                 new Intent().putExtra("image_uri", pic.getAbsolutePath())).setup().get();
         edit.findViewById(R.id.ll_add_paint).performClick();
@@ -123,12 +133,7 @@ public class PaintTest {
 
     @Test
     public void backgroundPictureFromEmojisDataIsSavedBehindTheStroke() throws Exception {
-        File bg = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "bg.png");
-        Bitmap green = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        green.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(bg)) {
-            green.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File bg = png("bg.png", solid(40, 40, Color.GREEN));
         PaintBrush paint = openPaint();
         paint.findViewById(R.id.ll_background).performClick();
         Intent pick = shadowOf(paint).getNextStartedActivityForResult().intent;
