@@ -46,7 +46,6 @@ public class PaintBrush extends LocalActivity implements View.OnClickListener {
     LinearLayout ll_brush_color, ll_bg_color, ll_background, btn_undo_paint, btn_redo_paint;
     ImageView m_brush_color, m_bg_color, m_background, m_undo_paint;
     TextView t_brush_color, t_bg_color, t_background, t_undo_paint;
-    AlertDialog colorDialog;
 
     FrameLayout ll_ad, frmAdView;
     AdManagerAdView adManagerView;
@@ -201,12 +200,11 @@ public class PaintBrush extends LocalActivity implements View.OnClickListener {
                     }
                 }
             });
-            colorDialog = new AlertDialog.Builder(Utils.GetDialogContext(getActivity()))
+            new AlertDialog.Builder(Utils.GetDialogContext(getActivity()))
                     .setTitle(isBrush ? "Brush Color" : "Background Color")
                     .setView(colorSeekBar)
                     .setPositiveButton("OK", null)
-                    .create();
-            colorDialog.show();
+                    .show();
         } catch (Exception e) {
             Debug.PrintException(e);
         }
