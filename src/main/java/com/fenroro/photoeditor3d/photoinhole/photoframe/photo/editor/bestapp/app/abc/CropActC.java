@@ -112,21 +112,13 @@ public class CropActC extends LocalActivity {
         frm_rotate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // degree cycles 90, 180, 270, then 0. The fourth tap resets it and calls
-                // setRotation(0) instead of rotateImage.
+                // degree cycles 90, 180, 270, then 0. rotateImage turns from the current angle,
+                // so each tap turns a quarter turn more; the fourth is back at the start.
                 degree = degree + 90;
                 if (degree >= 360) {
                     degree = 0;
                 }
-                if (degree == 0) {
-                    cropImageView.setRotation(0);
-                } else if (degree == 90) {
-                    cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
-                } else if (degree == 180) {
-                    cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_180D);
-                } else if (degree == 270) {
-                    cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_270D);
-                }
+                cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
             }
         });
 

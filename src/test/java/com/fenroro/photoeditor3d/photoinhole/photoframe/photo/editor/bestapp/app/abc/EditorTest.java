@@ -131,6 +131,12 @@ public class EditorTest {
         assertEquals(200, out.getWidth());
         assertEquals(200, out.getHeight());
         for (int y = 5; y < 200; y += 10) assertEquals(src.getPixel(y + 100, 199 - 5), out.getPixel(5, y));
+
+        // Each tap turns it a quarter turn more: two taps 180 degrees, four back to the start.
+        out = BitmapFactory.decodeFile(crop(src, 0, 2).getStringExtra("image_uri"));
+        for (int x = 5; x < 200; x += 10) assertEquals(src.getPixel(299 - x, 194), out.getPixel(x, 5));
+        out = BitmapFactory.decodeFile(crop(src, 0, 4).getStringExtra("image_uri"));
+        for (int x = 5; x < 200; x += 10) assertEquals(src.getPixel(x + 100, 5), out.getPixel(x, 5));
     }
 
     @Test
