@@ -9,10 +9,12 @@ import android.graphics.PorterDuff;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
+import android.text.Layout;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
@@ -73,6 +75,10 @@ public class TextArt extends LocalActivity {
     int fontStyle = Typeface.NORMAL;
     int textColor = Color.BLACK;
     boolean isMultiColor = false;
+    /**
+     * The text's layout that the rainbow was laid on.
+     */
+    Layout gradientLayout;
     int shadowColor = Color.GRAY;
 
     FrameLayout ll_ad, frmAdView;
@@ -157,6 +163,16 @@ public class TextArt extends LocalActivity {
         for (View view : clickable) {
             view.setOnClickListener(mOnClickListener);
         }
+        // A new text, font, style or size lays the text out anew; the rainbow follows before it is drawn.
+        txt_main.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                if (isMultiColor && txt_main.getLayout() != gradientLayout) {
+                    setMultiColor();
+                }
+                return true;
+            }
+        });
 
         for (String font : getResources().getStringArray(R.array.FontFamily)) {
             fontList.add(new FontModel(font, false));
@@ -295,9 +311,6 @@ public class TextArt extends LocalActivity {
             } else if (bar == seekBar) {
                 // 10 sp at the least, so the text never vanishes.
                 txt_main.setTextSize(10 + progress);
-                if (isMultiColor) {
-                    setMultiColor();
-                }
             } else {
                 setShadow();
             }
@@ -324,9 +337,6 @@ public class TextArt extends LocalActivity {
         if (requestCode == 132 && resultCode == RESULT_OK && data != null && data.getExtras() != null
                 && data.getExtras().containsKey("snap_path")) {
             txt_main.setText(data.getStringExtra("snap_path"));
-            if (isMultiColor) {
-                setMultiColor();
-            }
         }
     }
 
@@ -344,14 +354,19 @@ public class TextArt extends LocalActivity {
     }
 
     /**
-     * A left-to-right rainbow across the text's width.
+     * A left-to-right rainbow from where the text's lines start to where they end.
      */
     private void setMultiColor() {
         isMultiColor = true;
         btn_singleColor_seleted.setVisibility(View.INVISIBLE);
         btn_multiColor_seleted.setVisibility(View.VISIBLE);
-        float width = Math.max(1, txt_main.getPaint().measureText(txt_main.getText().toString()));
-        txt_main.getPaint().setShader(new LinearGradient(0, 0, width, 0,
+        Layout layout = gradientLayout = txt_main.getLayout();
+        float left = layout == null ? 0 : layout.getLineLeft(0), right = left + 1;
+        for (int i = 0; layout != null && i < layout.getLineCount(); i++) {
+            left = Math.min(left, layout.getLineLeft(i));
+            right = Math.max(right, layout.getLineRight(i));
+        }
+        txt_main.getPaint().setShader(new LinearGradient(left, 0, right, 0,
                 new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA},
                 null, Shader.TileMode.CLAMP));
         txt_main.invalidate();

@@ -13,12 +13,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Gallery;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.Tills.Utils;
 import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.stickerview.StickerView;
 import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.R;
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import contentserver.ContentServer;
 
@@ -74,6 +78,23 @@ public class TextArtTest {
         return BitmapFactory.decodeFile(shadowOf(art).getResultIntent().getStringExtra("text_path"));
     }
 
+    /** Once drawn, the text's leftmost solid pixel is red and its rightmost magenta. */
+    static void assertRainbowFromFirstToLastLetter(TextView txt_main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Bitmap drawn = Utils.getCacheBitMap(txt_main);
+        int first = 0, last = 0, left = drawn.getWidth(), right = -1;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                int p = drawn.getPixel(x, y);
+                if (Color.alpha(p) < 255) continue;
+                if (x < left) { left = x; first = p; }
+                if (x > right) { right = x; last = p; }
+            }
+        }
+        assertTrue(Integer.toHexString(first), Color.red(first) > 200 && Color.green(first) < 120 && Color.blue(first) < 60);
+        assertTrue(Integer.toHexString(last), Color.red(last) > 200 && Color.green(last) < 60 && Color.blue(last) > 200);
+    }
+
     @Test
     public void textJob_typedTextInDownloadedFontAndColour_becomesEditorSticker() throws Exception {
         EditActivity editor = StickersTest.startEditor();
@@ -97,6 +118,16 @@ public class TextArtTest {
         art.findViewById(R.id.ll_textColor).performClick();
         View bar = art.findViewById(R.id.color_seek_bar);
         EditorTest.waitFor(() -> bar.getWidth() > 0);
+        // Multi colour lays its rainbow over the text anew after a new text, font, style and size.
+        art.findViewById(R.id.btn_multiColor).performClick();
+        type(art, "Two 3D");
+        assertRainbowFromFirstToLastLetter(txt_main);
+        gallery.performItemClick(gallery.getChildAt(2), 2, 2);
+        assertRainbowFromFirstToLastLetter(txt_main);
+        art.findViewById(R.id.txt_bold).performClick();
+        assertRainbowFromFirstToLastLetter(txt_main);
+        ((SeekBar) art.findViewById(R.id.seekBar)).setProgress(20);
+        assertRainbowFromFirstToLastLetter(txt_main);
         pickColour(bar, 1);
         assertEquals(Color.RED, txt_main.getCurrentTextColor());
 
