@@ -38,7 +38,6 @@ public class CropActC extends LocalActivity {
     LinearLayout ll_back, ll_next,
             free_crop_b, crop_11_b, crop_43_b, crop_169_b, crop_34_b, crop_916_b;
     FrameLayout frm_rotate;
-    int degree = 0;
     CropImageView cropImageView;
 
     @Override
@@ -112,12 +111,7 @@ public class CropActC extends LocalActivity {
         frm_rotate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // degree cycles 90, 180, 270, then 0. rotateImage turns from the current angle,
-                // so each tap turns a quarter turn more; the fourth is back at the start.
-                degree = degree + 90;
-                if (degree >= 360) {
-                    degree = 0;
-                }
+                // rotateImage turns from the current angle: each tap a quarter turn more, four back at the start.
                 cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
             }
         });
