@@ -100,32 +100,28 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
     }
 
     private void GetingFile() {
-        new AsyncTask<Void, Void, Void>() {
+        new AsyncTask<Void, Void, ArrayList<String>>() {
 
             @Override
-            protected void onPreExecute() {
-                super.onPreExecute();
-                // The adapter holds this same list, so it is cleared on the UI thread before the
-                // background scan appends to it.
-                fileList.clear();
-            }
-
-            @Override
-            protected Void doInBackground(Void... voids) {
+            protected ArrayList<String> doInBackground(Void... voids) {
+                // The scan fills a list of its own: the adapter's list changes only on the UI thread.
+                ArrayList<String> found = new ArrayList<>();
                 try {
                     File file = new File(ChangeConstants.getDir_My(getActivity()));
-                    getfile(file);
+                    getfile(file, found);
                     // Directory order is not the save order: oldest first here, so setData's reverse shows the newest first.
-                    Collections.sort(fileList, (a, b) -> Long.compare(new File(a).lastModified(), new File(b).lastModified()));
+                    Collections.sort(found, (a, b) -> Long.compare(new File(a).lastModified(), new File(b).lastModified()));
                 } catch (Exception e) {
                     Debug.PrintException(e);
                 }
-                return null;
+                return found;
             }
 
             @Override
-            protected void onPostExecute(Void unused) {
-                super.onPostExecute(unused);
+            protected void onPostExecute(ArrayList<String> found) {
+                super.onPostExecute(found);
+                fileList.clear();
+                fileList.addAll(found);
                 Debug.e(TAG, "fileList@@@@" + fileList);
                 setData();
             }
@@ -139,7 +135,7 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
             ll_create.setVisibility(View.VISIBLE);
             recyclerView_video.setVisibility(View.GONE);
         } else {
-            // Reverses the oldest-first order in place. The list is cleared before every scan, so each
+            // Reverses the oldest-first order in place. Each scan refills the list, so each
             // rescan is reversed exactly once.
             Collections.reverse(fileList);
             ll_create.setVisibility(View.GONE);
@@ -179,27 +175,27 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
     }
 
     /**
-     * Recursive walk that appends to fileList without clearing it. It keeps only names ending in
+     * Recursive walk that appends to list without clearing it. It keeps only names ending in
      * ".png" and containing "TFC", both case-sensitive. A null listFiles result, from a
-     * non-directory or an I/O error, is skipped. Returns the shared list itself.
+     * non-directory or an I/O error, is skipped. Returns the given list itself.
      */
-    public ArrayList<String> getfile(File dir) {
+    public ArrayList<String> getfile(File dir, ArrayList<String> list) {
         File listFile[] = dir.listFiles();
         if (listFile != null && listFile.length > 0) {
             for (int i = 0; i < listFile.length; i++) {
                 if (listFile[i].isDirectory()) {
-                    getfile(listFile[i]);
+                    getfile(listFile[i], list);
                 } else {
                     if (listFile[i].getName().endsWith(".png")) {
                         if (listFile[i].getName().contains("TFC")) {
-                            fileList.add(listFile[i].getAbsolutePath());
+                            list.add(listFile[i].getAbsolutePath());
                         }
                     }
 
                 }
             }
         }
-        return fileList;
+        return list;
     }
 
 

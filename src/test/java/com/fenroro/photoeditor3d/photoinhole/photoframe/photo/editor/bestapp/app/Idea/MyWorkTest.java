@@ -95,6 +95,8 @@ public class MyWorkTest {
         assertEquals(View.GONE, item(activity, 0, R.id.ll_download).getVisibility());
 
         item(activity, 0, R.id.ll_delete).performClick();
+        // While the rescan runs, the grid's list stays as the grid last laid it out.
+        assertEquals(2, activity.recyclerView_video.getAdapter().getItemCount());
         waitFor(() -> activity.fileList.size() == 1);
         assertFalse(newer.exists());
         assertEquals(Arrays.asList(older.getAbsolutePath()), activity.fileList);
