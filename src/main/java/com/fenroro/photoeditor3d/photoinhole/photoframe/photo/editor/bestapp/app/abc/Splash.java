@@ -43,6 +43,9 @@ public class Splash extends LocalActivity {
     // Shows the countdown before the app open ad.
     TextView counterTextView;
 
+    // Cancelled when the splash is destroyed, so it opens no ad or Home after the user has left.
+    CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,7 +73,7 @@ public class Splash extends LocalActivity {
         counterTextView.setVisibility(View.VISIBLE);
         // onTick's value is truncated, so 1 is added to show 5 down to 1 instead of 4 down to 0.
         // For example, 4,980 ms gives 4 + 1 = 5.
-        CountDownTimer countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUnitFinished) {
                 secondsRemaining = ((millisUnitFinished / 1000) + 1);
@@ -109,11 +112,20 @@ public class Splash extends LocalActivity {
     }
 
     /**
-     * Start the Home screen.
+     * Start the Home screen and close the splash, so back does not return to it.
      */
     public void startMainActivity() {
         Intent intent = new Intent(Splash.this, Home.class);
         startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void WebserviceCall() {

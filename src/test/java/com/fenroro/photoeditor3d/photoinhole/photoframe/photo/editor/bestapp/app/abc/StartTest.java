@@ -131,6 +131,8 @@ public class StartTest {
         assertEquals("Done.", timer.getText().toString());
         // No app-open ad was loaded yet: Home at once, and one is loaded for next time.
         assertOpens(Home.class, shadowOf(splash).getNextStartedActivity());
+        // Back from Home does not return to the splash.
+        assertTrue(splash.isFinishing());
         looper.idle();
         assertNotNull(((MyApplication) splash.getApplication()).appOpenAd);
     }
