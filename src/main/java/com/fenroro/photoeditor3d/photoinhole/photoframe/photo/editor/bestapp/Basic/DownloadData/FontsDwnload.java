@@ -37,6 +37,7 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
 
     private OnTaskStateListner onTaskStateListner;
     String UnZiproot, Ziproot, frameRootFolder;
+    boolean failed;
 
     /**
      * With showDialog, the dialog cannot be dismissed by touch or back, only by its close button,
@@ -93,22 +94,24 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
             int lenghtOfFile = conection.getContentLength();
             Debug.d("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
             // download the file
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(Ziproot);
-            byte data[] = new byte[1024];
-            long total = 0;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // publishing the progress....
-                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                output.write(data, 0, count);
+            try (InputStream input = new BufferedInputStream(url.openStream());
+                 OutputStream output = new FileOutputStream(Ziproot)) {
+                byte data[] = new byte[1024];
+                long total = 0;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // publishing the progress, when the length is known....
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
+                    output.write(data, 0, count);
 
+                }
+                output.flush();
             }
-            output.flush();
-            output.close();
-            input.close();
         } catch (Exception e) {
             Debug.PrintException(e);
+            failed = true;
         }
 
         return null;
@@ -129,8 +132,13 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
         if (dialogShow) {
             dialog.dismiss();
         }
-        // A separate task, so unzipping starts only after the download has finished.
-        extractZIP();
+        // A separate task, so unzipping starts only after the download has finished; a failed
+        // download is not unzipped.
+        if (failed) {
+            onTaskStateListner.onTaskFail();
+        } else {
+            extractZIP();
+        }
     }
 
     public void extractZIP() {
@@ -152,6 +160,7 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
                     ZipArchive.unzip(Ziproot, UnZiproot, "");
                 } catch (Exception e) {
                     Debug.PrintException(e);
+                    failed = true;
                 }
                 return null;
             }
@@ -162,8 +171,11 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
                 if (dialogShow) {
                     dialog.dismiss();
                 }
-                // Reported even when the check or unzip threw, since those errors are only logged.
-                onTaskStateListner.onTaskCompleted();
+                if (failed) {
+                    onTaskStateListner.onTaskFail();
+                } else {
+                    onTaskStateListner.onTaskCompleted();
+                }
             }
 
             protected void onProgressUpdate(String... progress) {

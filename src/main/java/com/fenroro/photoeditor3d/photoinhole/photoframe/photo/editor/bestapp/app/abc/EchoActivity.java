@@ -154,7 +154,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
         seek_trans.setOnSeekChangeListener(this);
 
         // Default background from the app's cached background set
-        Glide.with(EchoActivity.this.getActivity()).load("/data/user/0/com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp/cache/background/00_Background/21.data").into(img_background);
+        Glide.with(EchoActivity.this.getActivity()).load(getCacheDir() + "/background/00_Background/21.data").into(img_background);
         color_seek_bar = findViewById(R.id.color_seek_bar);
         color_seek_bar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override

@@ -49,7 +49,7 @@ public class EmojisData extends LocalActivity {
     private void Init() {
         TAG = "EmojisData";
         EMOJI_TYPE = Utils.getPref(getActivity(), "EMOJI_TYPE", "emojis");
-        UnZiproot = "/data/user/0/" + getPackageName() + "/cache/";
+        UnZiproot = getCacheDir() + "/";
 
         ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,6 +91,10 @@ public class EmojisData extends LocalActivity {
                     if (!isFinishing()) {
                         GetingFile();
                     }
+                }
+
+                @Override
+                public void onTaskFail() {
                 }
             }).execute();
         } catch (Exception e) {

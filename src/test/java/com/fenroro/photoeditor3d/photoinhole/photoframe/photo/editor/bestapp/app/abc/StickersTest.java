@@ -1,5 +1,6 @@
 package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,17 +65,9 @@ public class StickersTest {
         server.stop(0);
     }
 
-    /** DownloadEmojis's fixed cache folder outlives a run: each test starts without it. */
     @Before
-    public void clearCache() {
+    public void pointAtServer() {
         System.setProperty("content.server.url", serverUrl);
-        delete(new File("/data/user/0/" + RuntimeEnvironment.getApplication().getPackageName() + "/cache"));
-    }
-
-    static void delete(File f) {
-        File[] files = f.listFiles();
-        if (files != null) for (File c : files) delete(c);
-        f.delete();
     }
 
     /** The Editor on a plain picture, as Crop starts it. */
@@ -220,36 +213,48 @@ public class StickersTest {
         return zip;
     }
 
-    @Test
-    public void downloaders_refuseZipWithEntryOutsideTarget_extractNothing() throws Exception {
+    /**
+     * DownloadEmojis fetches url into cache/NAME; FontsDwnload fetches server's
+     * Colorbay/fonts/NAME.zip into cache/fonts. Returns how each told its listener it ended.
+     */
+    static String[] download(String url, String server, String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File src = new File(context.getFilesDir(), "evil");
-        boolean[] done = new boolean[2];
-
-        File zip = evilZip(src, "evil.zip");
-        new DownloadEmojis(context, false, zip.toURI().toString(), "evil.zip", "evil", new DownloadEmojis.OnTaskStateListner() {
+        String[] ended = new String[2];
+        new DownloadEmojis(context, false, url, name + ".zip", name, new DownloadEmojis.OnTaskStateListner() {
             public void onTaskStarted() { }
             public void onTaskRunning() { }
-            public void onTaskCompleted() { done[0] = true; }
+            public void onTaskCompleted() { ended[0] = "completed"; }
+            public void onTaskFail() { ended[0] = "fail"; }
         }).execute();
-        EditorTest.waitFor(() -> done[0]);
-        File cache = new File("/data/user/0/" + context.getPackageName() + "/cache");
+        System.setProperty("content.server.url", server);
+        new FontsDwnload(context, name, false, new FontsDwnload.OnTaskStateListner() {
+            public void onTaskStarted() { }
+            public void onTaskRunning() { }
+            public void onTaskCompleted() { ended[1] = "completed"; }
+            public void onTaskFail() { ended[1] = "fail"; }
+        }).execute();
+        EditorTest.waitFor(() -> ended[0] != null && ended[1] != null);
+        return ended;
+    }
+
+    @Test
+    public void downloaders_reportFail_onMissingSetOrZipEntryOutsideTarget_extractNothing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File cache = context.getCacheDir();
+        // The server has no such set (404): nothing is unzipped, and the listeners hear of it.
+        assertArrayEquals(new String[]{"fail", "fail"}, download(serverUrl + "Colorbay/none.zip", serverUrl, "none"));
+        assertFalse(new File(cache, "none/none.zip").exists());
+        assertFalse(new File(cache, "fonts/fonts.zip").exists());
+
+        // Here the server is a folder holding the zips.
+        File src = new File(context.getFilesDir(), "evil");
+        File zip = evilZip(src, "evil.zip");
+        evilZip(new File(src, "Colorbay/fonts"), "evil.zip");
+        assertArrayEquals(new String[]{"fail", "fail"}, download(zip.toURI().toString(), src.toURI().toString(), "evil"));
         assertTrue(new File(cache, "evil/evil.zip").isFile());
         assertFalse(new File(cache, "evil/ok.png").exists());
+        assertTrue(new File(cache, "fonts/fonts.zip").isFile());
+        assertFalse(new File(cache, "fonts/ok.png").exists());
         assertFalse(new File(cache, "outside.png").exists());
-
-        // FontsDwnload reads <server>/Colorbay/fonts/NAME.zip: the server here is a folder.
-        evilZip(new File(src, "Colorbay/fonts"), "evil.zip");
-        System.setProperty("content.server.url", src.toURI().toString());
-        new FontsDwnload(context, "evil", false, new FontsDwnload.OnTaskStateListner() {
-            public void onTaskStarted() { }
-            public void onTaskRunning() { }
-            public void onTaskCompleted() { done[1] = true; }
-            public void onTaskFail() { }
-        }).execute();
-        EditorTest.waitFor(() -> done[1]);
-        assertTrue(new File(context.getCacheDir(), "fonts/fonts.zip").isFile());
-        assertFalse(new File(context.getCacheDir(), "fonts/ok.png").exists());
-        assertFalse(new File(context.getCacheDir(), "outside.png").exists());
     }
 }

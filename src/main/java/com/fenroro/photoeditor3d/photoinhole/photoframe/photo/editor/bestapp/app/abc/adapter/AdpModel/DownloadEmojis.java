@@ -24,7 +24,7 @@ import java.util.zip.ZipFile;
 /**
  * Downloads a zip into the cache folder, then extracts it in place with a second task. The
  * listener gets onTaskStarted once, onTaskRunning at each stage, and onTaskCompleted only after
- * extraction.
+ * extraction, or onTaskFail when the download or the extraction fails.
  */
 public class DownloadEmojis extends AsyncTask<Void, String, Void> {
 
@@ -38,6 +38,7 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
     public boolean dialogShow;
     public OnTaskStateListner onTaskStateListner;
     public Context context;
+    boolean failed;
 
     public DownloadEmojis(Context context, boolean dialogShow, String url, String zipname, String filename, OnTaskStateListner onTaskStateListner) {
         this.context = context;
@@ -94,28 +95,27 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
 
             Debug.d("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(Ziproot);
+            try (InputStream input = new BufferedInputStream(url.openStream());
+                 OutputStream output = new FileOutputStream(Ziproot)) {
 
-            byte data[] = new byte[1024];
-            long total = 0;
-            int count;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // Percent of bytes so far. For example, 512 of 2048 gives "25". It is sent as a
-                // String and parsed back in onProgressUpdate.
-                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                output.write(data, 0, count);
+                byte data[] = new byte[1024];
+                long total = 0;
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // Percent of bytes so far. For example, 512 of 2048 gives "25". It is sent as a
+                    // String and parsed back in onProgressUpdate. An unknown length shows none.
+                    if (lenghtOfFile > 0)
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    output.write(data, 0, count);
+                }
+
+                output.flush();
             }
-
-            output.flush();
-
-            output.close();
-            input.close();
         } catch (Exception e) {
-            // Failures are only logged. onPostExecute still runs, so extraction is attempted
-            // anyway.
+            // onPostExecute then reports the failure instead of extracting.
             Debug.PrintException(e);
+            failed = true;
         }
         return null;
     }
@@ -134,7 +134,11 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
         }
         // Starts the extract task from onPostExecute, which is on the UI thread as AsyncTask
         // requires.
-        ChutuPade();
+        if (failed) {
+            onTaskStateListner.onTaskFail();
+        } else {
+            ChutuPade();
+        }
     }
 
     public void ChutuPade() {
@@ -157,13 +161,18 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
                     ZipArchive.unzip(Ziproot, UnZiproot, "");
                 } catch (Exception e) {
                     Debug.PrintException(e);
+                    failed = true;
                 }
                 return null;
             }
 
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
-                onTaskStateListner.onTaskCompleted();
+                if (failed) {
+                    onTaskStateListner.onTaskFail();
+                } else {
+                    onTaskStateListner.onTaskCompleted();
+                }
                 if (dialogShow) {
                     dialog.dismiss();
                 }
@@ -205,7 +214,7 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
     }
 
     private void initTFC() {
-        frameRootFolder = "/data/user/0/com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp/cache/" + filename;
+        frameRootFolder = context.getCacheDir() + "/" + filename;
         UnZiproot = frameRootFolder;
         // The zip is stored inside the folder it is extracted into.
         Ziproot = frameRootFolder + "/" + zipname;
@@ -222,6 +231,8 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
         void onTaskRunning();
 
         void onTaskCompleted();
+
+        void onTaskFail();
     }
 
 }
