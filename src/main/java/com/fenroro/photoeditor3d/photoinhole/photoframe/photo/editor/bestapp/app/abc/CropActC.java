@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,8 +25,8 @@ import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Bas
 import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Crops the image named by the "image_uri" extra. The result is saved as a PNG in the app's
@@ -120,16 +121,16 @@ public class CropActC extends LocalActivity {
 
 
     /**
-     * croppedFile must be assigned before this is called. If the file cannot be opened, the error
+     * croppedFile must be assigned before this is called. If the file cannot be written, the error
      * is only logged and the path is still returned.
      */
     private String getCropBitmap() {
         String crop_path;
         Bitmap croppedBitmap = cropImageView.getCroppedBitmap();
-        try {
+        try (FileOutputStream out = new FileOutputStream(croppedFile)) {
             // PNG is lossless, so the quality value 100 does not change the output.
-            croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(croppedFile));
-        } catch (FileNotFoundException e) {
+            croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         Utils.refreshdeleteGallery(getActivity(), croppedFile);
@@ -141,9 +142,9 @@ public class CropActC extends LocalActivity {
     private String getCropBitmapC() {
         String crop_path;
         Bitmap croppedBitmap = cropImageView.getCroppedBitmap();
-        try {
-            croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(croppedFile));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(croppedFile)) {
+            croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         Utils.refreshdeleteGallery(getActivity(), croppedFile);
@@ -220,8 +221,7 @@ public class CropActC extends LocalActivity {
                     croppedFile = new File(getFilesDir(), "cropped_" + System.currentTimeMillis() + ".png");
                     crop_path = getCropBitmap();
                 } catch (Exception e) {
-                    // On any exception crop_path stays null, and that null is still passed on as
-                    // "image_uri".
+                    // On any exception crop_path stays null, and the crop screen stays open.
                     Debug.printStackTrace(getActivity(), "cropped_", e);
                 }
                 return crop_path;
@@ -231,6 +231,10 @@ public class CropActC extends LocalActivity {
             protected void onPostExecute(String crop_path) {
                 super.onPostExecute(crop_path);
                 Utils.progressDialogDismiss();
+                if (crop_path == null) {
+                    Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent;
                 // Home.flag_Editor 0 goes to EditActivity. Any other value goes to EchoActivity.
                 if (Home.flag_Editor == 0) {

@@ -1,6 +1,7 @@
 package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.app.abc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -137,6 +139,15 @@ public class EditorTest {
         for (int x = 5; x < 200; x += 10) assertEquals(src.getPixel(299 - x, 194), out.getPixel(x, 5));
         out = BitmapFactory.decodeFile(crop(src, 0, 4).getStringExtra("image_uri"));
         for (int x = 5; x < 200; x += 10) assertEquals(src.getPixel(x + 100, 5), out.getPixel(x, 5));
+
+        // Next with no picture in: nothing is cropped, the crop screen stays and says so.
+        CropActC empty = Robolectric.buildActivity(CropActC.class,
+                new Intent().putExtra("image_uri", "/missing.png")).setup().get();
+        empty.findViewById(R.id.ll_next).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something Went Wrong!", ShadowToast.getTextOfLatestToast());
+        assertFalse(empty.isFinishing());
+        assertNull(shadowOf(empty).getNextStartedActivity());
     }
 
     @Test
