@@ -778,8 +778,8 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
             super.onPostExecute(imgpath);
             try {
                 if (imgpath != null && imgpath.length() != 0) {
-                    // isFinish takes precedence over isShare. An empty or null path does nothing,
-                    // and the toast appears only when an exception is thrown here.
+                    // isFinish takes precedence over isShare. An empty or null path shows the
+                    // failure toast.
                     if (isFinish) {
                         EchoActivity.this.getActivity().finish();
                     } else if (isShare) {
@@ -788,6 +788,8 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
                         EchoActivity.this.startActivity(sharePhoto);
                         EchoActivity.this.finish();
                     }
+                } else {
+                    Toast.makeText(EchoActivity.this.getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 Toast.makeText(EchoActivity.this.getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();

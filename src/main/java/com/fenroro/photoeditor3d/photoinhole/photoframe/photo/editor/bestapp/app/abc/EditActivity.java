@@ -923,6 +923,10 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                         // view. The two must stay in step for the opacity bar's mViews check.
                         mViews.remove(stickerView);
                         mContentRootView.removeView(stickerView);
+                        // The opacity bar has no sticker to act on until another one is tapped.
+                        if (mCurrentView == stickerView) {
+                            ll_opacity_sticker.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
@@ -1571,8 +1575,8 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
         @Override
         protected String doInBackground(RelativeLayout... params) {
-            // path stays null if the capture or save fails. In that case onPostExecute only
-            // dismisses the progress dialog, and the editor stays open with no message.
+            // path stays null if the capture or save fails. In that case onPostExecute dismisses
+            // the progress dialog, and the editor stays open with a failure message.
             String path = null;
             try {
                 Bitmap bitmap = Utils.getCacheBitMap(params[0]);
@@ -1602,6 +1606,8 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                     intent.putExtra("image_uri", save_path);
                     startActivity(intent);
                     finish();
+                } else {
+                    Toast.makeText(getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 Toast.makeText(getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();

@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -467,6 +468,8 @@ public class TextArt extends LocalActivity {
                 Intent intent = new Intent();
                 intent.putExtra("text_path", path);
                 setResult(RESULT_OK, intent);
+            } else {
+                Toast.makeText(getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
             }
             finish();
         }
