@@ -57,7 +57,7 @@ public class BackgroundRm {
                         new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
-
+                                onBackChangeListener.onFail(e);
                             }
                         });
     }
