@@ -70,7 +70,7 @@ public class IdeaWall extends LocalActivity {
         if (loadflag == 1) {
             loadflag = 0;
             Utils.progressDialogDismiss();
-            ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+            findViewById(R.id.txt_ad).setVisibility(View.GONE);
             Init();
         }
     }
@@ -78,14 +78,14 @@ public class IdeaWall extends LocalActivity {
     private void Init() {
         TAG = "IdeaWall";
 
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         ((TextView) findViewById(R.id.header_name)).setText("My Work");
-        ((LinearLayout) findViewById(R.id.ll_next)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_next).setVisibility(View.INVISIBLE);
 
         try {
             // A copy, so removing a deleted picture leaves the caller's list alone.
@@ -97,10 +97,10 @@ public class IdeaWall extends LocalActivity {
         }
         Debug.e(TAG, "imagepager@@@@" + imagepager.size() + " currentPos " + currentPos);
 
-        pager = (ViewPager) findViewById(R.id.pager);
-        ll_share = (LinearLayout) findViewById(R.id.ll_share);
-        ll_delete = (LinearLayout) findViewById(R.id.ll_delete);
-        ll_save = (LinearLayout) findViewById(R.id.ll_save);
+        pager = findViewById(R.id.pager);
+        ll_share = findViewById(R.id.ll_share);
+        ll_delete = findViewById(R.id.ll_delete);
+        ll_save = findViewById(R.id.ll_save);
         if (tabtype == 2) {
             ll_save.setVisibility(View.GONE);
         }
@@ -213,7 +213,7 @@ public class IdeaWall extends LocalActivity {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.pager_list_item, container, false);
-            ImageView img_adp = (ImageView) view.findViewById(R.id.img_adp);
+            ImageView img_adp = view.findViewById(R.id.img_adp);
             Glide.with(getActivity()).load(imagepager.get(position)).into(img_adp);
             container.addView(view);
             return view;
@@ -241,14 +241,14 @@ public class IdeaWall extends LocalActivity {
                 LoadGoogleBanner(1);
             }
         } else {
-            ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
             LoadContent();
         }
     }
 
     private void LoadGoogleBanner(int adtype) {
-        ll_ad = (FrameLayout) findViewById(R.id.ll_ad);
-        frmAdView = (FrameLayout) findViewById(R.id.frmAdView);
+        ll_ad = findViewById(R.id.ll_ad);
+        frmAdView = findViewById(R.id.frmAdView);
         if (adtype == 0) {
             LoadContent();
         }

@@ -72,7 +72,7 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
         if (loadflag == 1) {
             loadflag = 0;
             Utils.progressDialogDismiss();
-            ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+            findViewById(R.id.txt_ad).setVisibility(View.GONE);
             Init();
         }
     }
@@ -81,17 +81,17 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
     private void Init() {
         TAG = "MyWorks";
 
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         ((TextView) findViewById(R.id.header_name)).setText("My Work");
-        ((LinearLayout) findViewById(R.id.ll_next)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_next).setVisibility(View.INVISIBLE);
 
-        recyclerView_video = (RecyclerView) findViewById(R.id.recyclerView_video);
-        ll_create = (LinearLayout) findViewById(R.id.ll_create);
+        recyclerView_video = findViewById(R.id.recyclerView_video);
+        ll_create = findViewById(R.id.ll_create);
         recyclerView_video.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter_Image = new Adapter_Image(fileList, getActivity(), this);
         recyclerView_video.setAdapter(adapter_Image);
@@ -230,15 +230,15 @@ public class MyWorks extends LocalActivity implements Adapter_Image.VideoSelectL
                 LoadGoogleBanner(1);
             }
         } else {
-            ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
             // Offline, no ad is requested, so content must load here or the screen stays empty.
             LoadContent();
         }
     }
 
     private void LoadGoogleBanner(int adtype) {
-        ll_ad = (FrameLayout) findViewById(R.id.ll_ad);
-        frmAdView = (FrameLayout) findViewById(R.id.frmAdView);
+        ll_ad = findViewById(R.id.ll_ad);
+        frmAdView = findViewById(R.id.frmAdView);
         // With adtype 0 content is already shown, so the ad callbacks below skip LoadContent.
         if (adtype == 0) {
             LoadContent();

@@ -59,7 +59,7 @@ public class BgRM extends LocalActivity implements View.OnClickListener {
         if (loadflag == 1) {
             loadflag = 0;
             Utils.progressDialogDismiss();
-            ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+            findViewById(R.id.txt_ad).setVisibility(View.GONE);
             Init();
         }
     }
@@ -67,8 +67,8 @@ public class BgRM extends LocalActivity implements View.OnClickListener {
     private void Init() {
         TAG = "BgRM";
 
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.ll_next)).setOnClickListener(this);
+        findViewById(R.id.ll_back).setOnClickListener(this);
+        findViewById(R.id.ll_next).setOnClickListener(this);
         ((TextView) findViewById(R.id.header_name)).setText("Eraser");
 
         drawingImageView = findViewById(R.id.drawingImageView);
@@ -175,14 +175,14 @@ public class BgRM extends LocalActivity implements View.OnClickListener {
                 LoadGoogleBanner(1);
             }
         } else {
-            ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
             LoadContent();
         }
     }
 
     private void LoadGoogleBanner(int adtype) {
-        ll_ad = (FrameLayout) findViewById(R.id.ll_ad);
-        frmAdView = (FrameLayout) findViewById(R.id.frmAdView);
+        ll_ad = findViewById(R.id.ll_ad);
+        frmAdView = findViewById(R.id.frmAdView);
         if (adtype == 0) {
             LoadContent();
         }

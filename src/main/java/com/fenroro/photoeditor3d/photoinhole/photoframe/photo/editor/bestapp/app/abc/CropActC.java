@@ -62,12 +62,12 @@ public class CropActC extends LocalActivity {
 
     private void initView() {
         ((TextView) findViewById(R.id.header_name)).setText("Crop");
-        ll_next = (LinearLayout) findViewById(R.id.ll_next);
+        ll_next = findViewById(R.id.ll_next);
         ll_next.setOnClickListener(mOnClickListener);
-        ll_back = (LinearLayout) findViewById(R.id.ll_back);
+        ll_back = findViewById(R.id.ll_back);
         ll_back.setOnClickListener(mOnClickListener);
 
-        cropImageView = (CropImageView) findViewById(R.id.cropimageview);
+        cropImageView = findViewById(R.id.cropimageview);
         // Square is the starting mode, matching the 1:1 button.
         cropImageView.setCropMode(CropImageView.CropMode.SQUARE);
         cropImageView.setHandleShowMode(CropImageView.ShowMode.SHOW_ALWAYS);
@@ -76,12 +76,12 @@ public class CropActC extends LocalActivity {
         cropImageView.setHandleColor(ContextCompat.getColor(getActivity(), R.color.handle));
         cropImageView.setGuideColor(ContextCompat.getColor(getActivity(), R.color.guide));
 
-        free_crop_b = (LinearLayout) findViewById(R.id.free_crop_btn);
-        crop_11_b = (LinearLayout) findViewById(R.id.crop_11_btn);
-        crop_43_b = (LinearLayout) findViewById(R.id.crop_43_btn);
-        crop_169_b = (LinearLayout) findViewById(R.id.crop_169_btn);
-        crop_34_b = (LinearLayout) findViewById(R.id.crop_34_btn);
-        crop_916_b = (LinearLayout) findViewById(R.id.crop_916_btn);
+        free_crop_b = findViewById(R.id.free_crop_btn);
+        crop_11_b = findViewById(R.id.crop_11_btn);
+        crop_43_b = findViewById(R.id.crop_43_btn);
+        crop_169_b = findViewById(R.id.crop_169_btn);
+        crop_34_b = findViewById(R.id.crop_34_btn);
+        crop_916_b = findViewById(R.id.crop_916_btn);
 
         free_crop_b.setOnClickListener(mOnClickListener);
         crop_11_b.setOnClickListener(mOnClickListener);
@@ -108,7 +108,7 @@ public class CropActC extends LocalActivity {
                     }
                 });
 
-        frm_rotate = (FrameLayout) findViewById(R.id.frm_rotate);
+        frm_rotate = findViewById(R.id.frm_rotate);
         frm_rotate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -294,16 +293,16 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
         ll_img_hue.setOnClickListener(mOnClickListener);
         ll_img_temp.setOnClickListener(mOnClickListener);
 
-        indicator_brightness = (View) findViewById(R.id.indicator_brightness);
-        indicator_contrast = (View) findViewById(R.id.indicator_contrast);
-        indicator_saturation = (View) findViewById(R.id.indicator_saturation);
-        indicator_exposure = (View) findViewById(R.id.indicator_exposure);
-        indicator_hue = (View) findViewById(R.id.indicator_hue);
-        indicator_temp = (View) findViewById(R.id.indicator_temp);
+        indicator_brightness = findViewById(R.id.indicator_brightness);
+        indicator_contrast = findViewById(R.id.indicator_contrast);
+        indicator_saturation = findViewById(R.id.indicator_saturation);
+        indicator_exposure = findViewById(R.id.indicator_exposure);
+        indicator_hue = findViewById(R.id.indicator_hue);
+        indicator_temp = findViewById(R.id.indicator_temp);
 
-        ll_adjustSeekbar = (LinearLayout) findViewById(R.id.ll_adjustSeekbar);
-        bottom_view_color = (LinearLayout) findViewById(R.id.bottom_view_color);
-        ll_adj = (LinearLayout) findViewById(R.id.ll_adj);
+        ll_adjustSeekbar = findViewById(R.id.ll_adjustSeekbar);
+        bottom_view_color = findViewById(R.id.bottom_view_color);
+        ll_adj = findViewById(R.id.ll_adj);
         try {
             int saveIconTintColor = getActivity().getResources()
                     .getColor(R.color.colorPrimary);
@@ -781,37 +780,37 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
                 if (indicator_brightness.getVisibility() == View.VISIBLE) {
 
-                    img_main_background.setColorFilter((ColorFilter) null);
+                    img_main_background.setColorFilter(null);
 
                     seekbar_adjust_color.setProgress(100);
 
                 } else if (indicator_contrast.getVisibility() == View.VISIBLE) {
 
-                    img_main_background.setColorFilter((ColorFilter) null);
+                    img_main_background.setColorFilter(null);
 
                     seekbar_adjust_color.setProgress(100);
 
                 } else if (indicator_saturation.getVisibility() == View.VISIBLE) {
 
-                    img_main_background.setColorFilter((ColorFilter) null);
+                    img_main_background.setColorFilter(null);
 
                     seekbar_adjust_color.setProgress(100);
 
                 } else if (indicator_exposure.getVisibility() == View.VISIBLE) {
 
-                    img_main_background.setColorFilter((ColorFilter) null);
+                    img_main_background.setColorFilter(null);
 
                     seekbar_adjust_color.setProgress(100);
 
                 } else if (indicator_hue.getVisibility() == View.VISIBLE) {
 
-                    img_main_background.setColorFilter((ColorFilter) null);
+                    img_main_background.setColorFilter(null);
 
                     seekbar_adjust_color.setProgress(100);
 
                 } else if (indicator_temp.getVisibility() == View.VISIBLE) {
 
-                    img_main_background.setColorFilter((ColorFilter) null);
+                    img_main_background.setColorFilter(null);
 
                     seekbar_adjust_color.setProgress(70);
 
@@ -831,7 +830,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                         // starts again from the loaded image.
                         Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
 
-                        img_main_background.setColorFilter((ColorFilter) null);
+                        img_main_background.setColorFilter(null);
 
                         img_main_background.setImageBitmap(bitmap_tempature);
 
@@ -841,7 +840,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
                         Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
 
-                        img_main_background.setColorFilter((ColorFilter) null);
+                        img_main_background.setColorFilter(null);
 
                         img_main_background.setImageBitmap(bitmap_tempature);
 
@@ -851,7 +850,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
                         Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
 
-                        img_main_background.setColorFilter((ColorFilter) null);
+                        img_main_background.setColorFilter(null);
 
                         img_main_background.setImageBitmap(bitmap_tempature);
 
@@ -861,7 +860,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
                         Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
 
-                        img_main_background.setColorFilter((ColorFilter) null);
+                        img_main_background.setColorFilter(null);
 
                         img_main_background.setImageBitmap(bitmap_tempature);
 
@@ -871,7 +870,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
                         Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
 
-                        img_main_background.setColorFilter((ColorFilter) null);
+                        img_main_background.setColorFilter(null);
 
                         img_main_background.setImageBitmap(bitmap_tempature);
 
@@ -880,7 +879,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
                         Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
 
-                        img_main_background.setColorFilter((ColorFilter) null);
+                        img_main_background.setColorFilter(null);
 
                         img_main_background.setImageBitmap(bitmap_tempature);
 

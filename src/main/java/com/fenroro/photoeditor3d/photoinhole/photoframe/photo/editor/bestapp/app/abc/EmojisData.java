@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -51,14 +50,14 @@ public class EmojisData extends LocalActivity {
         EMOJI_TYPE = Utils.getPref(getActivity(), "EMOJI_TYPE", "emojis");
         UnZiproot = getCacheDir() + "/";
 
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         ((TextView) findViewById(R.id.header_name)).setText(EMOJI_TYPE.substring(0, 1).toUpperCase() + EMOJI_TYPE.substring(1));
-        ((LinearLayout) findViewById(R.id.ll_next)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_next).setVisibility(View.INVISIBLE);
 
         recyclerView_1 = findViewById(R.id.recyclerView_1);
         recyclerView_1.setLayoutManager(new GridLayoutManager(getActivity(), 4));

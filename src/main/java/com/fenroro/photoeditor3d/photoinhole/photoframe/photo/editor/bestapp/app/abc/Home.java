@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,16 +44,16 @@ public class Home extends LocalActivity {
     }
 
     private void Init() {
-        ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+        findViewById(R.id.ll_ad).setVisibility(View.GONE);
+        findViewById(R.id.txt_ad).setVisibility(View.GONE);
 
-        ll_start = (TextView) findViewById(R.id.ll_start);
-        ll_ideas = (LinearLayout) findViewById(R.id.ll_ideas);
-        ll_work = (LinearLayout) findViewById(R.id.ll_work);
-        ll_privacy = (LinearLayout) findViewById(R.id.ll_privacy);
-        ll_rate_us = (LinearLayout) findViewById(R.id.ll_rate_us);
-        ll_more = (LinearLayout) findViewById(R.id.ll_more);
-        ll_share = (LinearLayout) findViewById(R.id.ll_share);
+        ll_start = findViewById(R.id.ll_start);
+        ll_ideas = findViewById(R.id.ll_ideas);
+        ll_work = findViewById(R.id.ll_work);
+        ll_privacy = findViewById(R.id.ll_privacy);
+        ll_rate_us = findViewById(R.id.ll_rate_us);
+        ll_more = findViewById(R.id.ll_more);
+        ll_share = findViewById(R.id.ll_share);
 
         ll_start.setOnClickListener(mOnClickListener);
         ll_ideas.setOnClickListener(mOnClickListener);

@@ -162,7 +162,7 @@ public class LocalActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     interstitialAdmob = null;
                                 }
 

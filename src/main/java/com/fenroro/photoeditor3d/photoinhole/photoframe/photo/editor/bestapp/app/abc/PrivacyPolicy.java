@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Basic.Tills.ChangeConstants;
@@ -25,16 +24,16 @@ public class PrivacyPolicy extends LocalActivity {
     }
 
     private void Init() {
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         ((TextView) findViewById(R.id.header_name)).setText("Privacy Policy");
-        ((LinearLayout) findViewById(R.id.ll_next)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_next).setVisibility(View.INVISIBLE);
 
-        mWebView = (WebView) findViewById(R.id.mWebView);
+        mWebView = findViewById(R.id.mWebView);
         // Links stay inside this page's WebView.
         mWebView.setWebViewClient(new WebViewClient());
         mWebView.loadUrl(ChangeConstants.getServerUrlPath("privacy/privacy_policy.html"));

@@ -32,9 +32,9 @@ public class SharePhoto extends LocalActivity {
     }
 
     private void Init() {
-        TextView headerName = (TextView) findViewById(R.id.header_name);
+        TextView headerName = findViewById(R.id.header_name);
         headerName.setText("Share Image");
-        LinearLayout ll_next=(LinearLayout)findViewById(R.id.ll_next);
+        LinearLayout ll_next=findViewById(R.id.ll_next);
         // The path is taken only from the "image_uri" extra; without that extra the activity
         // finishes.
         if (getIntent() != null
@@ -43,7 +43,7 @@ public class SharePhoto extends LocalActivity {
             image_path = getIntent().getExtras().getString("image_uri");
         } else
             finish();
-        img_back = (ImageView) findViewById(R.id.img_back);
+        img_back = findViewById(R.id.img_back);
         Drawable d_back = getResources().getDrawable(R.drawable.ic_home);
         img_back.setImageDrawable(d_back);
         img_back.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class SharePhoto extends LocalActivity {
                 finish();
             }
         });
-        img_save = (ImageView) findViewById(R.id.img_save);
+        img_save = findViewById(R.id.img_save);
         Drawable drawable = getResources().getDrawable(R.drawable.ic_share_idea);
         img_save.setImageDrawable(drawable);
         // MULTIPLY tints the share icon with colorPrimary, and transparent pixels stay
@@ -65,7 +65,7 @@ public class SharePhoto extends LocalActivity {
                 ChangeConstants.ShareImage(getActivity(), image_path);
             }
         });
-        img_main = (ImageView) findViewById(R.id.img_main);
+        img_main = findViewById(R.id.img_main);
         // Using the application context means this load is not tied to this activity's lifecycle.
         Glide.with(getApplicationContext())
                 .load(image_path)

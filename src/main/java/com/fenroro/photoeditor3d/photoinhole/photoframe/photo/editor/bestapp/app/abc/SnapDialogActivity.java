@@ -19,7 +19,7 @@ import com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.R;
  */
 public class SnapDialogActivity extends LocalActivity {
     String edit_text="";
-    private androidx.appcompat.app.AlertDialog materialDialog;
+    private AlertDialog materialDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

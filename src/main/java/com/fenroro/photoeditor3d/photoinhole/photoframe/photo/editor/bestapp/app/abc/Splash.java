@@ -53,7 +53,7 @@ public class Splash extends LocalActivity {
         // Sets the inherited TAG that the Debug log calls below use.
         TAG = "sp";
 
-        counterTextView = (TextView) findViewById(R.id.timer);
+        counterTextView = findViewById(R.id.timer);
         counterTextView.setVisibility(View.GONE);
         // Fetch the ad configuration when online, else go straight to the Home screen.
         if (Utils.isInternetConnected(getActivity())) {

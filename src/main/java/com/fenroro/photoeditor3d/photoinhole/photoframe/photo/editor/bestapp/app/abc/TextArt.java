@@ -103,7 +103,7 @@ public class TextArt extends LocalActivity {
         if (loadflag == 1) {
             loadflag = 0;
             Utils.progressDialogDismiss();
-            ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+            findViewById(R.id.txt_ad).setVisibility(View.GONE);
             Init();
         }
     }
@@ -112,14 +112,14 @@ public class TextArt extends LocalActivity {
         TAG = "TextArt";
         fontFolder = getCacheDir() + "/fonts/FontFamily/";
 
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         ((TextView) findViewById(R.id.header_name)).setText(R.string.title_write);
-        ((LinearLayout) findViewById(R.id.ll_next)).setOnClickListener(mOnClickListener);
+        findViewById(R.id.ll_next).setOnClickListener(mOnClickListener);
 
         textviewLayout = findViewById(R.id.textviewLayout);
         txt_main = findViewById(R.id.txt_main);
@@ -520,14 +520,14 @@ public class TextArt extends LocalActivity {
                 LoadGoogleBanner(1);
             }
         } else {
-            ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
             LoadContent();
         }
     }
 
     private void LoadGoogleBanner(int adtype) {
-        ll_ad = (FrameLayout) findViewById(R.id.ll_ad);
-        frmAdView = (FrameLayout) findViewById(R.id.frmAdView);
+        ll_ad = findViewById(R.id.ll_ad);
+        frmAdView = findViewById(R.id.frmAdView);
         if (adtype == 0) {
             LoadContent();
         }

@@ -71,9 +71,9 @@ public class Adapter_Image extends RecyclerView.Adapter<Adapter_Image.ViewHolder
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            img = (ImageView) itemView.findViewById(R.id.img);
-            ll_share = (LinearLayout) itemView.findViewById(R.id.ll_share);
-            ll_delete = (LinearLayout) itemView.findViewById(R.id.ll_delete);
+            img = itemView.findViewById(R.id.img);
+            ll_share = itemView.findViewById(R.id.ll_share);
+            ll_delete = itemView.findViewById(R.id.ll_delete);
         }
     }
 
