@@ -3,6 +3,8 @@
 package com.google.mlkit.vision.segmentation.selfie;
 
 public final class SelfieSegmenterOptions {
+    public static final int SINGLE_IMAGE_MODE = 2;
+
     private SelfieSegmenterOptions() {
     }
 

@@ -25,7 +25,7 @@ public class BackgroundRm {
      * both hold the same configuration.
      */
     Segmenter segmenter = Segmentation.getClient(options = new SelfieSegmenterOptions.Builder()
-            .setDetectorMode(2)
+            .setDetectorMode(SelfieSegmenterOptions.SINGLE_IMAGE_MODE)
             .build());
     /**
      * Empty buffer and zero size until the first successful segmentation replaces them.

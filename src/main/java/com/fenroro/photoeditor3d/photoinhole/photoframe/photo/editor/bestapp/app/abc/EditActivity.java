@@ -1017,10 +1017,9 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
             });
             materialDialog = materialDailog.create();
             materialDialog.show();
-            // -2 is DialogInterface.BUTTON_NEGATIVE (Discard) and -1 is BUTTON_POSITIVE (Save).
             // The buttons exist only after show(), so they are tinted afterwards.
-            materialDialog.getButton(-2).setTextColor(getResources().getColor(R.color.txt_light_gray));
-            materialDialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorPrimary));
+            materialDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
+            materialDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
         } catch (Exception e) {
             Debug.PrintException(e);
         }
@@ -1663,8 +1662,8 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
             materialDialog = materialDailog.create();
             materialDialog.show();
-            materialDialog.getButton(-1).setTextColor(activity.getResources().getColor(R.color.colorPrimary));
-            materialDialog.getButton(-2).setTextColor(activity.getResources().getColor(R.color.txt_light_gray));
+            materialDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            materialDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.txt_light_gray));
 
         } catch (Exception e) {
             Debug.PrintException(e);

@@ -113,8 +113,8 @@ public class SnapDialogActivity extends LocalActivity {
             materialDialog.show();
             // getButton only returns the buttons after show(), so the colours are applied after
             // showing.
-            materialDialog.getButton(materialDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
-            materialDialog.getButton(materialDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
+            materialDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
+            materialDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
         } catch (Exception ex) {
             Debug.PrintException(ex);
         }
