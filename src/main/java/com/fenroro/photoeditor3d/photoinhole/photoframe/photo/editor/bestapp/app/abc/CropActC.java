@@ -125,7 +125,6 @@ public class CropActC extends LocalActivity {
      * is only logged and the path is still returned.
      */
     private String getCropBitmap() {
-        String crop_path;
         Bitmap croppedBitmap = cropImageView.getCroppedBitmap();
         try (FileOutputStream out = new FileOutputStream(croppedFile)) {
             // PNG is lossless, so the quality value 100 does not change the output.
@@ -134,13 +133,12 @@ public class CropActC extends LocalActivity {
             e.printStackTrace();
         }
         Utils.refreshdeleteGallery(getActivity(), croppedFile);
-        crop_path = croppedFile.getAbsolutePath();
+        String crop_path = croppedFile.getAbsolutePath();
         Debug.e(TAG, "crop_path:" + crop_path);
         return crop_path;
     }
 
     private String getCropBitmapC() {
-        String crop_path;
         Bitmap croppedBitmap = cropImageView.getCroppedBitmap();
         try (FileOutputStream out = new FileOutputStream(croppedFile)) {
             croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -148,7 +146,7 @@ public class CropActC extends LocalActivity {
             e.printStackTrace();
         }
         Utils.refreshdeleteGallery(getActivity(), croppedFile);
-        crop_path = croppedFile.getAbsolutePath();
+        String crop_path = croppedFile.getAbsolutePath();
         Debug.e(TAG, "crop_path:" + crop_path);
         return crop_path;
     }

@@ -154,7 +154,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
         seek_trans.setOnSeekChangeListener(this);
 
         // Default background from the app's cached background set
-        Glide.with(EchoActivity.this.getActivity()).load(getCacheDir() + "/background/00_Background/21.data").into(img_background);
+        Glide.with(getActivity()).load(getCacheDir() + "/background/00_Background/21.data").into(img_background);
         color_seek_bar = findViewById(R.id.color_seek_bar);
         color_seek_bar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
@@ -176,7 +176,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
 
         } else {
 
-            Glide.with(EchoActivity.this.getActivity())
+            Glide.with(getActivity())
                     .asBitmap()
                     .load(file_path)
                     .into(new CustomTarget<Bitmap>() {
@@ -208,15 +208,15 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
     }
 
     private void SetD() {
-        m_echo.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
-        m_erase.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
-        m_bg_color.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
-        m_bg.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        m_echo.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        m_erase.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        m_bg_color.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+        m_bg.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
 
-        t_echo.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary));
-        t_erase.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary));
-        t_bg.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary));
-        t_bg_color.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorPrimary));
+        t_echo.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        t_erase.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        t_bg.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        t_bg_color.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
         SetD();
         switch (view.getId()) {
             case R.id.ll_back:
-                EchoActivity.this.onBackPressed();
+                onBackPressed();
                 break;
             case R.id.ll_next:
                 // Saves the whole composed frame with isShare set and isFinish clear, so a
@@ -239,24 +239,24 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
                 ll_color_c.setVisibility(View.GONE);
                 ll_echo_controller.setVisibility(View.GONE);
                 ll_echo_shape_list.setVisibility(View.VISIBLE);
-                m_echo.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
-                t_echo.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent));
+                m_echo.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                t_echo.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
                 break;
             case R.id.ll_background:
                 ll_echo_controller.setVisibility(View.GONE);
                 ll_echo_shape_list.setVisibility(View.GONE);
                 ll_color_c.setVisibility(View.GONE);
-                m_bg.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
-                t_bg.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent));
-                Utils.setPref(EchoActivity.this.getActivity(), "EMOJI_TYPE", "background");
-                startActivityForResult(new Intent(EchoActivity.this.getActivity(), EmojisData.class), 777);
+                m_bg.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                t_bg.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
+                Utils.setPref(getActivity(), "EMOJI_TYPE", "background");
+                startActivityForResult(new Intent(getActivity(), EmojisData.class), 777);
                 break;
             case R.id.ll_bg_color:
                 ll_echo_controller.setVisibility(View.GONE);
                 ll_echo_shape_list.setVisibility(View.GONE);
                 ll_color_c.setVisibility(View.VISIBLE);
-                m_bg_color.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
-                t_bg_color.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent));
+                m_bg_color.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                t_bg_color.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
 
                 // The plain-colour layer and the background image are shown one at a time.
                 // Choosing colour hides the image, and picking an image hides the colour.
@@ -267,9 +267,9 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
                 ll_echo_controller.setVisibility(View.GONE);
                 ll_echo_shape_list.setVisibility(View.GONE);
                 ll_color_c.setVisibility(View.GONE);
-                m_erase.setColorFilter(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
-                t_erase.setTextColor(ContextCompat.getColor(EchoActivity.this.getActivity(), R.color.colorAccent));
-                startActivityForResult(new Intent(EchoActivity.this.getActivity(), BgRM.class), 123);
+                m_erase.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                t_erase.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorAccent));
+                startActivityForResult(new Intent(getActivity(), BgRM.class), 123);
                 break;
         }
 
@@ -277,8 +277,8 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
 
     private void recycleEchoList() {
         rcy_echo = findViewById(R.id.rcy_echo);
-        rcy_echo.setLayoutManager(new LinearLayoutManager(EchoActivity.this.getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        adapter_shape = new Adapter_Shape(mIMAGEList2, EchoActivity.this.getActivity(), EchoActivity.this);
+        rcy_echo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        adapter_shape = new Adapter_Shape(mIMAGEList2, getActivity(), this);
         rcy_echo.setAdapter(adapter_shape);
     }
 
@@ -323,7 +323,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            Utils.progressDialog(EchoActivity.this.getActivity());
+            Utils.progressDialog(getActivity());
         }
 
         @Override
@@ -347,10 +347,10 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
 
     private void LoadEchoImage() {
         try {
-            imgList2 = getImagelove(EchoActivity.this.getActivity());
+            imgList2 = getImagelove(getActivity());
             Debug.e(TAG, "imgPath2-->" + imgList2);
             for (int i = 0; i < imgList2.size(); i++) {
-                String s = imgList2.get(i).toString();
+                String s = imgList2.get(i);
                 Debug.e(TAG, "img-->" + s);
                 mIMAGEList2.add(new EffectModel(s, false));
             }
@@ -530,7 +530,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
                         ll_bg_main_color.setVisibility(View.GONE);
                         img_background.setVisibility(View.VISIBLE);
 
-                        Glide.with(EchoActivity.this.getActivity()).load(emojis_path).into(img_background);
+                        Glide.with(getActivity()).load(emojis_path).into(img_background);
                     }
                 }
             }
@@ -584,13 +584,13 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
     private void LoadBannerAD(int adtype) {
         ChangeConstants.adcount++;
         // When offline no ad is requested. The ad area is hidden and the editor loads directly.
-        if (Utils.isInternetConnected(EchoActivity.this.getActivity())) {
+        if (Utils.isInternetConnected(getActivity())) {
             if (adtype == 0) {
                 LoadGoogleBanner(0);
             } else {
                 // The progress dialog shown while waiting for the banner is dismissed by
                 // LoadContent.
-                Utils.progressDialog(EchoActivity.this.getActivity());
+                Utils.progressDialog(getActivity());
                 LoadGoogleBanner(1);
             }
         } else {
@@ -662,9 +662,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
             }
         });
 
-        AdManagerAdRequest adRequest;
-        AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
-        adRequest = builder.build();
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         adManagerView.loadAd(adRequest);
     }
 
@@ -695,9 +693,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
             }
         });
 
-        AdRequest adRequest;
-        AdRequest.Builder builder = new AdRequest.Builder();
-        adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         admobBAdView.loadAd(adRequest);
     }
 
@@ -764,10 +760,10 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
                 // the echo image as laid out. A null bitmap yields a null path.
                 if (bitmap != null) {
                     path = Utils.savePicture(
-                            EchoActivity.this.getActivity(), bitmap, "IMG_" + System.currentTimeMillis(), 100, "png");
+                            getActivity(), bitmap, "IMG_" + System.currentTimeMillis(), 100, "png");
                 }
             } catch (Exception e) {
-                Debug.printStackTrace(EchoActivity.this.getActivity(), "SaveFilesTask", e);
+                Debug.printStackTrace(getActivity(), "SaveFilesTask", e);
             }
 
             return path;
@@ -781,18 +777,18 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
                     // isFinish takes precedence over isShare. An empty or null path shows the
                     // failure toast.
                     if (isFinish) {
-                        EchoActivity.this.getActivity().finish();
+                        getActivity().finish();
                     } else if (isShare) {
-                        Intent sharePhoto = new Intent(EchoActivity.this.getApplicationContext(), SharePhoto.class);
+                        Intent sharePhoto = new Intent(getApplicationContext(), SharePhoto.class);
                         sharePhoto.putExtra("image_uri", imgpath);
-                        EchoActivity.this.startActivity(sharePhoto);
-                        EchoActivity.this.finish();
+                        startActivity(sharePhoto);
+                        finish();
                     }
                 } else {
-                    Toast.makeText(EchoActivity.this.getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
-                Toast.makeText(EchoActivity.this.getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
                 Debug.PrintException(e);
             }
         }

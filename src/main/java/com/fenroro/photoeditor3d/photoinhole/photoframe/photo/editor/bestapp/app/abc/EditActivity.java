@@ -394,12 +394,10 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
             // mOnColorChangeListener.
             if (indicator_brightness.getVisibility() == View.VISIBLE) {
 
-                int newFactor = progress;
-
                 int factor = 0;
 
-                if (newFactor != 100) {
-                    factor = (newFactor - 100);
+                if (progress != 100) {
+                    factor = (progress - 100);
                 }
 
                 Debug.v(TAG, "Brightness Adjust Seekbar");
@@ -407,12 +405,10 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
             } else if (indicator_contrast.getVisibility() == View.VISIBLE) {
 
-                int newFactor = progress;
-
                 int factor = 0;
 
-                if (newFactor != 100) {
-                    factor = (newFactor - 100);
+                if (progress != 100) {
+                    factor = (progress - 100);
                 }
 
                 Debug.v(TAG, "Contrast Adjust Seekbar");
@@ -420,12 +416,10 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
             } else if (indicator_saturation.getVisibility() == View.VISIBLE) {
 
-                int newFactor = progress;
-
                 int factor = 0;
 
-                if (newFactor != 100) {
-                    factor = (newFactor - 100);
+                if (progress != 100) {
+                    factor = (progress - 100);
                 }
 
                 Debug.v(TAG, "Saturation Adjust Seekbar");
@@ -433,12 +427,10 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
             } else if (indicator_exposure.getVisibility() == View.VISIBLE) {
 
-                int newFactor = progress;
-
                 int factor = 0;
 
-                if (newFactor != 100) {
-                    factor = (newFactor - 100);
+                if (progress != 100) {
+                    factor = (progress - 100);
                 }
 
                 Debug.v(TAG, "Exposure Adjust Seekbar");
@@ -446,12 +438,10 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
             } else if (indicator_hue.getVisibility() == View.VISIBLE) {
 
-                int newFactor = progress;
-
                 int factor = 0;
 
-                if (newFactor != 100) {
-                    factor = (newFactor - 100);
+                if (progress != 100) {
+                    factor = (progress - 100);
                 }
 
                 Debug.v(TAG, "Hue Adjust Seekbar");

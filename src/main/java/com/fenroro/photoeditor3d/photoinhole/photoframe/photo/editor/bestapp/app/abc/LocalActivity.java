@@ -190,7 +190,7 @@ public class LocalActivity extends AppCompatActivity {
      * Gives subclasses fragment-style access to this activity.
      */
     public FragmentActivity getActivity() {
-        return LocalActivity.this;
+        return this;
     }
 
 

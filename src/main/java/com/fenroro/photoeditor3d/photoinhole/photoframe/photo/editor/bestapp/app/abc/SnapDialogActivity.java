@@ -79,10 +79,9 @@ public class SnapDialogActivity extends LocalActivity {
                         // from the dismiss listener.
                         if (dialog != null)
                             dialog.dismiss();
-                        String str = editText.getText().toString();
                         Intent intent = new Intent();
                         // The text may be empty; the caller receives it as it was typed.
-                        intent.putExtra("snap_path", str);
+                        intent.putExtra("snap_path", editText.getText().toString());
                         setResult(RESULT_OK, intent);
                     } catch (Exception ex) {
                         Debug.PrintException(ex);

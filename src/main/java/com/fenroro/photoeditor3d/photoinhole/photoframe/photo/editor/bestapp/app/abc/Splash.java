@@ -77,7 +77,7 @@ public class Splash extends LocalActivity {
             @Override
             public void onTick(long millisUnitFinished) {
                 secondsRemaining = ((millisUnitFinished / 1000) + 1);
-                Splash.this.counterTextView.setText("App is done loading in: " + secondsRemaining);
+                counterTextView.setText("App is done loading in: " + secondsRemaining);
             }
 
             @Override
@@ -209,8 +209,7 @@ public class Splash extends LocalActivity {
     public void DisplayMoreAppsData(String jResponse) {
         Type type = new TypeToken<MetaValuesData>() {
         }.getType();
-        MetaValuesData metaValuesData = null;
-        metaValuesData = new Gson().fromJson(jResponse, type);
+        MetaValuesData metaValuesData = new Gson().fromJson(jResponse, type);
         if (metaValuesData != null) {
             Debug.e(TAG, "adData SIZE ::::" + (metaValuesData.addDatas != null ? metaValuesData.addDatas.size() : 0));
             if (metaValuesData.addDatas != null && !metaValuesData.addDatas.isEmpty()) {

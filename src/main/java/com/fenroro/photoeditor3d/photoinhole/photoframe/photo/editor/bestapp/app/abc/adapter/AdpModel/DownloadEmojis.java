@@ -62,7 +62,7 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
                 }
             });
 
-            dialog.setAsync(DownloadEmojis.this);
+            dialog.setAsync(this);
             dialog.setCanceledOnTouchOutside(false);
             // Not cancelable, so back or outside taps cannot dismiss it. Only the dialog's cancel
             // response stops the task.
