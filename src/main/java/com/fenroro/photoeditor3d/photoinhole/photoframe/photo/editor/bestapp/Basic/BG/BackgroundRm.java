@@ -40,8 +40,8 @@ public class BackgroundRm {
      */
     void bitmapForProcessing(Bitmap image,final OnBackChangeListener onBackChangeListener)
     {
-        InputImage image1=InputImage.fromBitmap(image, 0);
-        segmenter.process(image1)
+        InputImage inputImage=InputImage.fromBitmap(image, 0);
+        segmenter.process(inputImage)
                 .addOnSuccessListener(
                         new OnSuccessListener<SegmentationMask>() {
                             @Override
@@ -50,7 +50,7 @@ public class BackgroundRm {
                                 buffer = mask.getBuffer();
                                 width = mask.getWidth();
                                 height = mask.getHeight();
-                                removeBackgroundFromImage(image1);
+                                removeBackgroundFromImage(inputImage);
                             }
                         })
                 .addOnFailureListener(

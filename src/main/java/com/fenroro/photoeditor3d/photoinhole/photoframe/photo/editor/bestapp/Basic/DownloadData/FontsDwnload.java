@@ -31,8 +31,8 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
     private final Context context;
     private DownloadingDialog dialog = null;
     private String filename = "fonts";
-    private File audioFroot;
-    String NameofDirpipforDownloand;
+    private File frameRootDir;
+    String nameOfDir;
     private boolean dialogShow = false;
 
     private OnTaskStateListner onTaskStateListner;
@@ -47,7 +47,7 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
         this.context = context;
         this.dialogShow = showDialog;
         this.onTaskStateListner = listner;
-        NameofDirpipforDownloand = nameOfDir;
+        this.nameOfDir = nameOfDir;
         if (dialogShow) {
             dialog = new DownloadingDialog(context, "Downloading Items...", new DialogCancelListener() {
                 @Override
@@ -87,7 +87,7 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
         try {
             // The server path for Colorbay/fonts/ plus the directory name and ".zip", e.g.
             // nameOfDir "serif" gives ".../serif.zip".
-            URL url = new URL(ChangeConstants.getServerUrlPath("Colorbay/fonts/") + NameofDirpipforDownloand + ".zip");
+            URL url = new URL(ChangeConstants.getServerUrlPath("Colorbay/fonts/") + nameOfDir + ".zip");
             URLConnection conection = url.openConnection();
             conection.connect();
             // this will be useful so that you can show a tipical 0-100% progress bar
@@ -221,9 +221,9 @@ public class FontsDwnload extends AsyncTask<Void, String, Void> {
         // unZipRoot path
         UnZiproot = frameRootFolder;
         // check frames Root is exist or not
-        audioFroot = new File(frameRootFolder);
-        if (!audioFroot.exists()) {
-            audioFroot.mkdirs();
+        frameRootDir = new File(frameRootFolder);
+        if (!frameRootDir.exists()) {
+            frameRootDir.mkdirs();
         }
     }
 

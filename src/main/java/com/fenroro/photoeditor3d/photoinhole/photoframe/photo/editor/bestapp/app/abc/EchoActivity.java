@@ -60,7 +60,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
     FrameLayout ll_ad, frm_main;
     String TAG = "EchoActivity";
 
-    List<String> imgList2;
+    List<String> echoThumbs;
     RecyclerView rcy_echo;
     EchoEffectsClass echoEffectsClass;
     Bitmap original_img, filtered_img;
@@ -75,7 +75,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
     ImageView m_echo, m_erase, m_bg_color, m_bg, img_background, img_echo;
     TextView t_echo, t_bg_color, t_erase, t_bg;
     LinearLayout ll_color_c, ll_echo_shape, ll_earse, ll_background, ll_bg_color, ll_echo_shape_list, ll_echo_controller;
-    ArrayList<EffectModel> mIMAGEList2 = new ArrayList<>();
+    ArrayList<EffectModel> echoEffectList = new ArrayList<>();
     String file_path;
     /**
      * A value of 1 means Init has not run yet.
@@ -278,14 +278,14 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
     private void recycleEchoList() {
         rcy_echo = findViewById(R.id.rcy_echo);
         rcy_echo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        adapter_shape = new Adapter_Shape(mIMAGEList2, getActivity(), this);
+        adapter_shape = new Adapter_Shape(echoEffectList, getActivity(), this);
         rcy_echo.setAdapter(adapter_shape);
     }
 
     @Override
     public void onShapeSelectListener(int position, int pos) {
         // ShapePath is only logged. The effect is chosen purely by list position.
-        String ShapePath = "file:///android_asset/echothumb/" + mIMAGEList2.get(position).path;
+        String ShapePath = "file:///android_asset/echothumb/" + echoEffectList.get(position).path;
         Debug.e(TAG, "ShapePath-------->" + ShapePath);
         try {
 
@@ -294,10 +294,10 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
 
             // Clearing every flag before setting one keeps exactly one thumbnail marked as
             // selected.
-            for (int i = 0; i < mIMAGEList2.size(); i++) {
-                mIMAGEList2.get(i).isSelected = false;
+            for (int i = 0; i < echoEffectList.size(); i++) {
+                echoEffectList.get(i).isSelected = false;
             }
-            mIMAGEList2.get(position).isSelected = true;
+            echoEffectList.get(position).isSelected = true;
             adapter_shape.notifyDataSetChanged();
         } catch (Exception e) {
             Debug.PrintException(e);
@@ -306,14 +306,14 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
 
     private class ApplayFilterFilesTask extends AsyncTask<Void, Void, Bitmap> {
 
-        int val_finalI, val_spacesize, val_Transsize;
+        int val_effect, val_spacesize, val_Transsize;
 
         /**
          * Arguments are copied at construction, so moving a seek bar after the task starts does
          * not change the render already in progress.
          */
-        public ApplayFilterFilesTask(int val_finalI, int val_spacesize, int val_Transsize) {
-            this.val_finalI = val_finalI;
+        public ApplayFilterFilesTask(int val_effect, int val_spacesize, int val_Transsize) {
+            this.val_effect = val_effect;
             this.val_spacesize = val_spacesize;
             this.val_Transsize = val_Transsize;
 
@@ -328,7 +328,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
 
         @Override
         protected Bitmap doInBackground(Void... params) {
-            return EchoEffectCall(val_finalI, val_spacesize, val_Transsize);
+            return EchoEffectCall(val_effect, val_spacesize, val_Transsize);
         }
 
         @Override
@@ -347,12 +347,12 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
 
     private void LoadEchoImage() {
         try {
-            imgList2 = getImagelove(getActivity());
-            Debug.e(TAG, "imgPath2-->" + imgList2);
-            for (int i = 0; i < imgList2.size(); i++) {
-                String s = imgList2.get(i);
+            echoThumbs = getEchoThumbs(getActivity());
+            Debug.e(TAG, "imgPath2-->" + echoThumbs);
+            for (int i = 0; i < echoThumbs.size(); i++) {
+                String s = echoThumbs.get(i);
                 Debug.e(TAG, "img-->" + s);
-                mIMAGEList2.add(new EffectModel(s, false));
+                echoEffectList.add(new EffectModel(s, false));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -361,7 +361,7 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
         recycleEchoList();
     }
 
-    private List<String> getImagelove(Context context) throws IOException {
+    private List<String> getEchoThumbs(Context context) throws IOException {
         // The asset listing order fixes which EchoEffectN each thumbnail triggers, because the
         // list position is passed straight on as the effect index. The returned list is
         // fixed-size.
@@ -392,111 +392,111 @@ public class EchoActivity extends LocalActivity implements View.OnClickListener,
         super.onPointerCaptureChanged(hasCapture);
     }
 
-    private Bitmap EchoEffectCall(int finalI, int space_val, int val_Transsize) {
+    private Bitmap EchoEffectCall(int effectIndex, int space_val, int val_Transsize) {
         // This runs on the AsyncTask worker thread, so filtered_img and selectedEffect are written
         // off the UI thread. Each branch nulls filtered_img before the call. If an EchoEffectN
         // call throws, this returns null and onPostExecute keeps the image already shown.
         try {
 
-            if (finalI == 0) {
+            if (effectIndex == 0) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect0(original_img, space_val, val_Transsize);
-            } else if (finalI == 1) {
+            } else if (effectIndex == 1) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect1(original_img, space_val, val_Transsize);
-            } else if (finalI == 2) {
+            } else if (effectIndex == 2) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect2(original_img, space_val, val_Transsize);
-            } else if (finalI == 3) {
+            } else if (effectIndex == 3) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect3(original_img, space_val, val_Transsize);
-            } else if (finalI == 4) {
+            } else if (effectIndex == 4) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect4(original_img, space_val, val_Transsize);
-            } else if (finalI == 5) {
+            } else if (effectIndex == 5) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect5(original_img, space_val, val_Transsize);
-            } else if (finalI == 6) {
+            } else if (effectIndex == 6) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect6(original_img, space_val, val_Transsize);
-            } else if (finalI == 7) {
+            } else if (effectIndex == 7) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect7(original_img, space_val, val_Transsize);
-            } else if (finalI == 8) {
+            } else if (effectIndex == 8) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect8(original_img, space_val, val_Transsize);
-            } else if (finalI == 9) {
+            } else if (effectIndex == 9) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect9(original_img, space_val, val_Transsize);
-            } else if (finalI == 10) {
+            } else if (effectIndex == 10) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect10(original_img, space_val, val_Transsize);
-            } else if (finalI == 11) {
+            } else if (effectIndex == 11) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect11(original_img, space_val, val_Transsize);
-            } else if (finalI == 12) {
+            } else if (effectIndex == 12) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect12(original_img, space_val, val_Transsize);
-            } else if (finalI == 13) {
+            } else if (effectIndex == 13) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect13(original_img, space_val, val_Transsize);
-            } else if (finalI == 14) {
+            } else if (effectIndex == 14) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect14(original_img, space_val, val_Transsize);
-            } else if (finalI == 15) {
+            } else if (effectIndex == 15) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect15(original_img, space_val, val_Transsize);
-            } else if (finalI == 16) {
+            } else if (effectIndex == 16) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect16(original_img, space_val, val_Transsize);
-            } else if (finalI == 17) {
+            } else if (effectIndex == 17) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect17(original_img, space_val, val_Transsize);
-            } else if (finalI == 18) {
+            } else if (effectIndex == 18) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect18(original_img, space_val, val_Transsize);
-            } else if (finalI == 19) {
+            } else if (effectIndex == 19) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect19(original_img, space_val, val_Transsize);
-            } else if (finalI == 20) {
+            } else if (effectIndex == 20) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect20(original_img, space_val, val_Transsize);
-            } else if (finalI == 21) {
+            } else if (effectIndex == 21) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect21(original_img, space_val, val_Transsize);
-            } else if (finalI == 22) {
+            } else if (effectIndex == 22) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect22(original_img, space_val, val_Transsize);
-            } else if (finalI == 23) {
+            } else if (effectIndex == 23) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect23(original_img, space_val, val_Transsize);
-            } else if (finalI == 24) {
+            } else if (effectIndex == 24) {
                 filtered_img = null;
-                selectedEffect = finalI;
+                selectedEffect = effectIndex;
                 filtered_img = echoEffectsClass.EchoEffect24(original_img, space_val, val_Transsize);
             } else {
                 filtered_img = original_img;

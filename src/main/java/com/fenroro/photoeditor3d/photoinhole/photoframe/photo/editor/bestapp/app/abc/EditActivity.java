@@ -818,60 +818,60 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                         // is the filter cleared. The new bitmap takes the place of the filtered
                         // view. original_img is not updated here, so choosing an effect later
                         // starts again from the loaded image.
-                        Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
+                        Bitmap bitmap_adjusted = Utils.getCacheBitMap(img_main_background);
 
                         img_main_background.setColorFilter(null);
 
-                        img_main_background.setImageBitmap(bitmap_tempature);
+                        img_main_background.setImageBitmap(bitmap_adjusted);
 
                         hideViewWithAnimation(ll_adjustSeekbar);
 
                     } else if (indicator_contrast.getVisibility() == View.VISIBLE) {
 
-                        Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
+                        Bitmap bitmap_adjusted = Utils.getCacheBitMap(img_main_background);
 
                         img_main_background.setColorFilter(null);
 
-                        img_main_background.setImageBitmap(bitmap_tempature);
+                        img_main_background.setImageBitmap(bitmap_adjusted);
 
                         hideViewWithAnimation(ll_adjustSeekbar);
 
                     } else if (indicator_saturation.getVisibility() == View.VISIBLE) {
 
-                        Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
+                        Bitmap bitmap_adjusted = Utils.getCacheBitMap(img_main_background);
 
                         img_main_background.setColorFilter(null);
 
-                        img_main_background.setImageBitmap(bitmap_tempature);
+                        img_main_background.setImageBitmap(bitmap_adjusted);
 
                         hideViewWithAnimation(ll_adjustSeekbar);
 
                     } else if (indicator_exposure.getVisibility() == View.VISIBLE) {
 
-                        Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
+                        Bitmap bitmap_adjusted = Utils.getCacheBitMap(img_main_background);
 
                         img_main_background.setColorFilter(null);
 
-                        img_main_background.setImageBitmap(bitmap_tempature);
+                        img_main_background.setImageBitmap(bitmap_adjusted);
 
                         hideViewWithAnimation(ll_adjustSeekbar);
 
                     } else if (indicator_hue.getVisibility() == View.VISIBLE) {
 
-                        Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
+                        Bitmap bitmap_adjusted = Utils.getCacheBitMap(img_main_background);
 
                         img_main_background.setColorFilter(null);
 
-                        img_main_background.setImageBitmap(bitmap_tempature);
+                        img_main_background.setImageBitmap(bitmap_adjusted);
 
                         hideViewWithAnimation(ll_adjustSeekbar);
                     } else if (indicator_temp.getVisibility() == View.VISIBLE) {
 
-                        Bitmap bitmap_tempature = Utils.getCacheBitMap(img_main_background);
+                        Bitmap bitmap_adjusted = Utils.getCacheBitMap(img_main_background);
 
                         img_main_background.setColorFilter(null);
 
-                        img_main_background.setImageBitmap(bitmap_tempature);
+                        img_main_background.setImageBitmap(bitmap_adjusted);
 
                         hideViewWithAnimation(ll_adjustSeekbar);
 
@@ -898,13 +898,13 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
      * A null bitmap is ignored. Otherwise the sticker fills the content view, is added to mViews
      * and becomes the one being edited.
      */
-    public void initBitmapofStiker(Bitmap paintBitmap1) {
-        if (paintBitmap1 != null) {
+    public void initBitmapofStiker(Bitmap stickerBitmap) {
+        if (stickerBitmap != null) {
 
             try {
                 isEditChange = true;
                 final StickerView stickerView = new StickerView(getActivity());
-                stickerView.setBitmap(paintBitmap1);
+                stickerView.setBitmap(stickerBitmap);
                 stickerView.setOperationListener(new StickerView.OperationListener() {
                     @Override
                     public void onDeleteClick() {
@@ -1036,16 +1036,16 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                 if (text_path != null && text_path.length() != 0) {
 
                     try {
-                        Bitmap paintBitmap1 = BitmapFactory.decodeFile(text_path);
-                        if (paintBitmap1 != null) {
+                        Bitmap stickerBitmap = BitmapFactory.decodeFile(text_path);
+                        if (stickerBitmap != null) {
 
-                            Debug.e(TAG, "decodeFile getHeight is " + paintBitmap1.getHeight());
-                            Debug.e(TAG, "decodeFile getHeight is " + paintBitmap1.getWidth());
+                            Debug.e(TAG, "decodeFile getHeight is " + stickerBitmap.getHeight());
+                            Debug.e(TAG, "decodeFile getHeight is " + stickerBitmap.getWidth());
 
                             // The sticker is added and made current before the opacity bar is set
                             // to 255. The opacity callback then applies to the new sticker and not
                             // to the one selected before.
-                            initBitmapofStiker(paintBitmap1);
+                            initBitmapofStiker(stickerBitmap);
                             seek_img1.setProgress(255);
 
                         }
@@ -1065,13 +1065,13 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                 if (sticker_path != null && sticker_path.length() != 0) {
 
                     try {
-                        Bitmap paintBitmap1 = BitmapFactory.decodeFile(sticker_path);
-                        if (paintBitmap1 != null) {
+                        Bitmap stickerBitmap = BitmapFactory.decodeFile(sticker_path);
+                        if (stickerBitmap != null) {
 
-                            Debug.e(TAG, "decodeFile getHeight is " + paintBitmap1.getHeight());
-                            Debug.e(TAG, "decodeFile getHeight is " + paintBitmap1.getWidth());
+                            Debug.e(TAG, "decodeFile getHeight is " + stickerBitmap.getHeight());
+                            Debug.e(TAG, "decodeFile getHeight is " + stickerBitmap.getWidth());
 
-                            initBitmapofStiker(paintBitmap1);
+                            initBitmapofStiker(stickerBitmap);
                             seek_img1.setProgress(255);
 
                         }
@@ -1222,21 +1222,21 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
 
     }
 
-    private void updateUiheight(Bitmap getVertical) {
+    private void updateUiheight(Bitmap bitmap) {
 
-        if (getVertical != null) {
+        if (bitmap != null) {
 
             // The blurred copy fills the background behind the main image; 22 is the blur radius
             // given to BlurTransformation.
-            Glide.with(getApplicationContext()).load(getVertical)
+            Glide.with(getApplicationContext()).load(bitmap)
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(22))).into(img_blur_bg);
 
             isEditChange = true;
             // original_img and filtered_img point to the same bitmap until an effect is applied.
             // Effects always read original_img.
-            original_img = getVertical;
-            filtered_img = getVertical;
-            img_main_background.setImageBitmap(getVertical);
+            original_img = bitmap;
+            filtered_img = bitmap;
+            img_main_background.setImageBitmap(bitmap);
             img_main_background.setOnTouchListener(new MultiTouchListener(myTouchListener));
 
             img_lock.setImageResource(R.drawable.btn_unlock);
@@ -1392,14 +1392,14 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                     filters_res.get(0).isSelected = true;
                 }
 
-                adapter2.addAll(filters_res);
+                filterAdapter.addAll(filters_res);
 
             }
 
         }.execute();
     }
 
-    AdpGPU adapter2 = new AdpGPU(getActivity());
+    AdpGPU filterAdapter = new AdpGPU(getActivity());
 
     /**
      * Adds the tap listener each time it is called. GPUFilters, which calls it, runs once per
@@ -1411,8 +1411,8 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(adapter2);
-        adapter2.addAll(filters_res);
+        recyclerView.setAdapter(filterAdapter);
+        filterAdapter.addAll(filters_res);
         recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             GestureDetector gestureDetector = new GestureDetector(getActivity(),
                     new GestureDetector.SimpleOnGestureListener() {
@@ -1441,7 +1441,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
                         filters_res.get(i).isSelected = false;
                     }
                     filters_res.get(index).isSelected = true;
-                    adapter2.addAll(filters_res);
+                    filterAdapter.addAll(filters_res);
 
                     isEditChange = true;
                     new ApplayFilterFilesTask(index).execute();
@@ -1511,13 +1511,13 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
             return filtered_img;
         }
 
-        protected void onPostExecute(Bitmap stickerBitmap) {
-            super.onPostExecute(stickerBitmap);
+        protected void onPostExecute(Bitmap filteredBitmap) {
+            super.onPostExecute(filteredBitmap);
             setProgress(false);
-            // stickerBitmap is null only when filtered_img was never set to a bitmap, which
+            // filteredBitmap is null only when filtered_img was never set to a bitmap, which
             // happens if original_img was null.
-            if (stickerBitmap != null) {
-                img_main_background.setImageBitmap(stickerBitmap);
+            if (filteredBitmap != null) {
+                img_main_background.setImageBitmap(filteredBitmap);
             }
         }
 

@@ -34,7 +34,7 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
     public DownloadingDialog dialog;
     public String Ziproot, UnZiproot;
     public String frameRootFolder;
-    public File audioFroot;
+    public File frameRootDir;
     public boolean dialogShow;
     public OnTaskStateListner onTaskStateListner;
     public Context context;
@@ -137,11 +137,11 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
         if (failed) {
             onTaskStateListner.onTaskFail();
         } else {
-            ChutuPade();
+            extractZIP();
         }
     }
 
-    public void ChutuPade() {
+    public void extractZIP() {
         new AsyncTask<Void, String, Void>() {
             @Override
             protected void onPreExecute() {
@@ -218,10 +218,10 @@ public class DownloadEmojis extends AsyncTask<Void, String, Void> {
         UnZiproot = frameRootFolder;
         // The zip is stored inside the folder it is extracted into.
         Ziproot = frameRootFolder + "/" + zipname;
-        audioFroot = new File(frameRootFolder);
-        if (!audioFroot.exists()) {
+        frameRootDir = new File(frameRootFolder);
+        if (!frameRootDir.exists()) {
             // FileOutputStream cannot create the zip unless its parent folder exists.
-            audioFroot.mkdirs();
+            frameRootDir.mkdirs();
         }
     }
 
