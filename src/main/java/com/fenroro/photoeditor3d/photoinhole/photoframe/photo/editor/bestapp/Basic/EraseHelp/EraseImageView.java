@@ -3,6 +3,7 @@ package com.fenroro.photoeditor3d.photoinhole.photoframe.photo.editor.bestapp.Ba
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -100,7 +101,7 @@ public class EraseImageView extends ImageView {
         if (bitmap == null) {
             return;
         }
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         bitmapCanvas.drawBitmap(originalBitmap, 0, 0, null);
         for (EraseStroke stroke : strokes) {
             for (int i = 0; i < stroke.points.size(); i += 2) {
