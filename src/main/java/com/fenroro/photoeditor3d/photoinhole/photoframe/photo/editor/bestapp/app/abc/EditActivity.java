@@ -1721,7 +1721,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
     }
 
     private void LoadADXBanner(final int adtype) {
-        adManagerView = new AdManagerAdView(EditActivity.this);
+        adManagerView = new AdManagerAdView(this);
         adManagerView.setAdUnitId(ChangeConstants.B_adx_id);
         adManagerView.setAdSize(AdSize.BANNER);
         // The container is cleared first so that it only ever holds the ad view added next.
@@ -1749,7 +1749,7 @@ public class EditActivity extends LocalActivity implements SeekBar.OnSeekBarChan
     }
 
     private void LoadAdmobBanner(final int adtype) {
-        admobBAdView = new AdView(EditActivity.this);
+        admobBAdView = new AdView(this);
         admobBAdView.setAdUnitId(ChangeConstants.B_admob_id);
         admobBAdView.setAdSize(AdSize.BANNER);
         frmAdView.removeAllViews();

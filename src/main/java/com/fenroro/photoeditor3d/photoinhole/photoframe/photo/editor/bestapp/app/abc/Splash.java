@@ -115,7 +115,7 @@ public class Splash extends LocalActivity {
      * Start the Home screen and close the splash, so back does not return to it.
      */
     public void startMainActivity() {
-        Intent intent = new Intent(Splash.this, Home.class);
+        Intent intent = new Intent(this, Home.class);
         startActivity(intent);
         finish();
     }
